@@ -1,0 +1,44 @@
+package app.codec;
+
+import app.norrelia.SchemaBuilder;
+import descriptors.FieldDescriptorBuilder;
+import encoders.EncoderContext;
+import encoders.MessageEncoder;
+
+/**
+ * Singleton encoder whose static block registers five field tags, numbered 1 to 5 in order.
+ */
+public final class FiveStageEncoderA implements MessageEncoder {
+
+    public static final FiveStageEncoderA INSTANCE;
+
+    static {
+        FiveStageEncoderA obj = new FiveStageEncoderA();
+        // INSTANCE is assigned before the schema chain runs, so it is already set while
+        // descriptors are built.
+        INSTANCE = obj;
+
+        FieldDescriptorBuilder builder = new FieldDescriptorBuilder(21);
+        builder.tag = 1;
+        // Each descriptor is built and attached before next() returns the builder for the
+        // following tag.
+        FieldDescriptorBuilder builder1 = SchemaBuilder.next(SchemaBuilder.withProperty(FieldTag.class, builder.build()), 21);
+        builder1.tag = 2;
+        FieldDescriptorBuilder builder2 = SchemaBuilder.next(SchemaBuilder.withProperty(FieldTag.class, builder1.build()), 21);
+        builder2.tag = 3;
+        FieldDescriptorBuilder builder3 = SchemaBuilder.next(SchemaBuilder.withProperty(FieldTag.class, builder2.build()), 21);
+        builder3.tag = 4;
+        FieldDescriptorBuilder builder4 = SchemaBuilder.next(SchemaBuilder.withProperty(FieldTag.class, builder3.build()), 21);
+        builder4.tag = 5;
+
+        SchemaBuilder.finish(SchemaBuilder.withProperty(FieldTag.class, builder4.build()));
+    }
+
+    @Override
+    public final void encode(Object obj, Object context) {
+        androidx.activity.ObjectChecks.verify(obj);
+        EncoderContext objectEncoderContext = (EncoderContext) context;
+        throw null;
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.codec;
+
+import app.norrelia.SchemaBuilder;
+import descriptors.FieldDescriptorBuilder;
+import encoders.EncoderContext;
+import encoders.MessageEncoder;
+
+/**
+ * Singleton encoder whose static block registers a single field descriptor with tag 1.
+ */
+public final class OneStageEncoderA implements MessageEncoder {
+
+    public static final OneStageEncoderA INSTANCE;
+
+    static {
+        OneStageEncoderA obj = new OneStageEncoderA();
+        // INSTANCE is assigned before the schema is finished.
+        INSTANCE = obj;
+
+        FieldDescriptorBuilder builder = new FieldDescriptorBuilder(21);
+        builder.tag = 1;
+
+        // finish() is called directly because there is no next tag to chain.
+        SchemaBuilder.finish(SchemaBuilder.withProperty(FieldTag.class, builder.build()));
+    }
+
+    @Override
+    public final void encode(Object obj, Object context) {
+        androidx.activity.ObjectChecks.verify(obj);
+        EncoderContext objectEncoderContext = (EncoderContext) context;
+        throw null;
+    }
+
+}

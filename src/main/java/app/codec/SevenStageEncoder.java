@@ -1,0 +1,47 @@
+package app.codec;
+
+import app.norrelia.SchemaBuilder;
+import descriptors.FieldDescriptorBuilder;
+import encoders.EncoderContext;
+import encoders.MessageEncoder;
+
+/**
+ * Singleton encoder whose static block registers seven field tags, numbered 1 to 7 in order.
+ */
+public final class SevenStageEncoder implements MessageEncoder {
+
+    public static final SevenStageEncoder INSTANCE;
+    static {
+        SevenStageEncoder obj = new SevenStageEncoder();
+        // INSTANCE is assigned before the schema chain runs, so it is already set while
+        // descriptors are built.
+        INSTANCE = obj;
+
+        FieldDescriptorBuilder builder = new FieldDescriptorBuilder(21);
+        builder.tag = 1;
+        // Each descriptor is built and attached before next() returns the builder for the
+        // following tag; the last one goes to finish().
+        FieldDescriptorBuilder builder1 = SchemaBuilder.next(SchemaBuilder.withProperty(FieldTag.class, builder.build()), 21);
+        builder1.tag = 2;
+        FieldDescriptorBuilder builder2 = SchemaBuilder.next(SchemaBuilder.withProperty(FieldTag.class, builder1.build()), 21);
+        builder2.tag = 3;
+        FieldDescriptorBuilder builder3 = SchemaBuilder.next(SchemaBuilder.withProperty(FieldTag.class, builder2.build()), 21);
+        builder3.tag = 4;
+        FieldDescriptorBuilder builder4 = SchemaBuilder.next(SchemaBuilder.withProperty(FieldTag.class, builder3.build()), 21);
+        builder4.tag = 5;
+        FieldDescriptorBuilder builder5 = SchemaBuilder.next(SchemaBuilder.withProperty(FieldTag.class, builder4.build()), 21);
+        builder5.tag = 6;
+        FieldDescriptorBuilder builder6 = SchemaBuilder.next(SchemaBuilder.withProperty(FieldTag.class, builder5.build()), 21);
+        builder6.tag = 7;
+
+        SchemaBuilder.finish(SchemaBuilder.withProperty(FieldTag.class, builder6.build()));
+    }
+
+    @Override
+    public final void encode(Object obj, Object context) {
+        androidx.activity.ObjectChecks.verify(obj);
+        EncoderContext objectEncoderContext = (EncoderContext) context;
+        throw null;
+    }
+
+}

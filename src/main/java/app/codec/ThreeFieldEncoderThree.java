@@ -1,0 +1,29 @@
+package app.codec;
+
+import app.norrelia.SchemaBuilder;
+import app.fields.FieldDescriptorBuilder;
+
+/**
+ * Singleton; its static block registers an Event schema with fields tagged 1, 2 and 3.
+ */
+public final class ThreeFieldEncoderThree implements q7.d_2 {
+   public static final ThreeFieldEncoderThree INSTANCE = new ThreeFieldEncoderThree();
+
+   @Override
+   public final void a(Object value, Object target) {
+      androidx.activity.h_2.v(value);
+      q7.e_2 context = (q7.e_2) target;
+      throw null;
+   }
+
+   static {
+      // Each builder starts from the schema holding the previous field, so keep this order.
+      FieldDescriptorBuilder first = new FieldDescriptorBuilder(21);
+      first.tag = 1;
+      FieldDescriptorBuilder second = SchemaBuilder.field(SchemaBuilder.begin(Event.class, first.build()), 21);
+      second.tag = 2;
+      FieldDescriptorBuilder third = SchemaBuilder.field(SchemaBuilder.begin(Event.class, second.build()), 21);
+      third.tag = 3;
+      SchemaBuilder.register(SchemaBuilder.begin(Event.class, third.build()));
+   }
+}

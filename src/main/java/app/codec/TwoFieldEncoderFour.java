@@ -1,0 +1,27 @@
+package app.codec;
+
+import app.norrelia.SchemaBuilder;
+import app.fields.FieldDescriptorBuilder;
+
+/**
+ * Singleton whose static block registers a two-field Event schema, tags 1 and 2.
+ */
+public final class TwoFieldEncoderFour implements q7.d_2 {
+   public static final TwoFieldEncoderFour INSTANCE = new TwoFieldEncoderFour();
+
+   @Override
+   public final void a(Object value, Object target) {
+      androidx.activity.h_2.v(value);
+      q7.e_2 context = (q7.e_2) target;
+      throw null;
+   }
+
+   static {
+      // The second field builds on the first's result; register comes last.
+      FieldDescriptorBuilder first = new FieldDescriptorBuilder(21);
+      first.tag = 1;
+      FieldDescriptorBuilder second = SchemaBuilder.field(SchemaBuilder.begin(Event.class, first.build()), 21);
+      second.tag = 2;
+      SchemaBuilder.register(SchemaBuilder.begin(Event.class, second.build()));
+   }
+}

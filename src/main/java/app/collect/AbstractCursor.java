@@ -1,0 +1,7 @@
+package app.collect;
+
+/**
+ * Declares no members, so it serves only as a shared supertype.
+ */
+public abstract class AbstractCursor {
+}

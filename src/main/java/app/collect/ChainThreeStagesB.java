@@ -1,0 +1,33 @@
+package app.collect;
+
+import androidx.activity.h_2;
+import app.norrelia.SchemaBuilder;
+import common.FieldDescriptorBuilder;
+import q7.d_2;
+import q7.e_2;
+
+/**
+ * Holds one shared INSTANCE. Its three-field schema is built once, when the class initializes.
+ */
+public final class ChainThreeStagesB implements d_2 {
+   public static final ChainThreeStagesB INSTANCE = new ChainThreeStagesB();
+
+   static {
+      // Tags 1 to 3, in order. Each earlier field passes through nextBuilder, and only the tag-3
+      // field goes to register.
+      FieldDescriptorBuilder builder = new FieldDescriptorBuilder(22);
+      builder.tag = 1;
+      builder = SchemaBuilder.nextBuilder(SchemaBuilder.field(Protobuf.class, builder.build()), 22);
+      builder.tag = 2;
+      builder = SchemaBuilder.nextBuilder(SchemaBuilder.field(Protobuf.class, builder.build()), 22);
+      builder.tag = 3;
+      SchemaBuilder.register(SchemaBuilder.field(Protobuf.class, builder.build()));
+   }
+
+   @Override
+   public final void a(Object value, Object target) {
+      h_2.v(value);
+      e_2 context = (e_2) target;
+      throw null;
+   }
+}

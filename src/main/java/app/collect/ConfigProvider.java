@@ -1,0 +1,10 @@
+package app.collect;
+
+/**
+ * Single-method interface, so a lambda can implement it.
+ */
+public interface ConfigProvider {
+
+  app.config.Config getConfig();
+
+}

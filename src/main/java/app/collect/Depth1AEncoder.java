@@ -1,0 +1,27 @@
+package app.collect;
+
+import app.descriptors.FieldDescriptors;
+import app.encoders.ObjectEncoder;
+import app.encoders.ObjectEncoderContext;
+import app.schema.FieldDescriptorBuilder;
+
+/**
+ * Stateless, so the single INSTANCE can be shared.
+ */
+public final class Depth1AEncoder implements ObjectEncoder {
+    public static final Depth1AEncoder INSTANCE = new Depth1AEncoder();
+
+    static {
+        // One descriptor with tag 1 and a FieldTag property.
+        FieldDescriptorBuilder builder1 = new FieldDescriptorBuilder(22);
+        builder1.tag = 1;
+        FieldDescriptors.complete(FieldDescriptors.withProperty(FieldTag.class, builder1.build()));
+    }
+
+    @Override
+    public final void encode(Object value, Object contextObject) {
+        androidx.activity.h_2.v(value);
+        ObjectEncoderContext context = (ObjectEncoderContext) contextObject;
+        throw null;
+    }
+}

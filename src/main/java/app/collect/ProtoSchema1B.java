@@ -1,0 +1,28 @@
+package app.collect;
+
+import f.FieldDescriptorBuilder;
+import app.norrelia.DescriptorUtils;
+import q7.d_2;
+import q7.e_2;
+
+/**
+ * Singleton schema with a single field, tag 1.
+ */
+public final class ProtoSchema1B implements d_2 {
+    public static final ProtoSchema1B INSTANCE = new ProtoSchema1B();
+
+    // Builds the protobuf field descriptor for tag 1.
+    static {
+        FieldDescriptorBuilder builder1 = new FieldDescriptorBuilder(22);
+        builder1.tag = 1;
+        // With one tag there is no nextBuilder chain, so the descriptor goes straight to finish.
+        DescriptorUtils.finish(DescriptorUtils.describe(Protobuf.class, builder1.build()));
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        androidx.activity.h_2.v(value);
+        e_2 encoderContext = (e_2) context;
+        throw null;
+    }
+}

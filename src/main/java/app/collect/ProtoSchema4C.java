@@ -1,0 +1,35 @@
+package app.collect;
+
+import f.FieldDescriptorBuilder;
+import app.norrelia.DescriptorUtils;
+import q7.d_2;
+import q7.e_2;
+
+/**
+ * Singleton schema for tags 1 to 4. INSTANCE exists before the static block runs, since
+ * initializers execute in source order.
+ */
+public final class ProtoSchema4C implements d_2 {
+    public static final ProtoSchema4C INSTANCE = new ProtoSchema4C();
+
+    // Builds one protobuf field descriptor per tag.
+    static {
+        FieldDescriptorBuilder builder1 = new FieldDescriptorBuilder(22);
+        builder1.tag = 1;
+        FieldDescriptorBuilder builder2 = DescriptorUtils.nextBuilder(DescriptorUtils.describe(Protobuf.class, builder1.build()), 22);
+        builder2.tag = 2;
+        FieldDescriptorBuilder builder3 = DescriptorUtils.nextBuilder(DescriptorUtils.describe(Protobuf.class, builder2.build()), 22);
+        builder3.tag = 3;
+        FieldDescriptorBuilder builder4 = DescriptorUtils.nextBuilder(DescriptorUtils.describe(Protobuf.class, builder3.build()), 22);
+        builder4.tag = 4;
+        // Only the tag 4 descriptor reaches finish; tags 1 to 3 feed nextBuilder.
+        DescriptorUtils.finish(DescriptorUtils.describe(Protobuf.class, builder4.build()));
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        androidx.activity.h_2.v(value);
+        e_2 encoderContext = (e_2) context;
+        throw null;
+    }
+}

@@ -1,0 +1,41 @@
+package app.collect;
+
+import f.FieldDescriptorBuilder;
+import app.norrelia.DescriptorUtils;
+import q7.d_2;
+import q7.e_2;
+
+/**
+ * Singleton schema for tags 1 to 6. INSTANCE is assigned before the static block runs, because
+ * static initializers execute in source order.
+ */
+public final class ProtoSchema6 implements d_2 {
+    public static final ProtoSchema6 INSTANCE = new ProtoSchema6();
+
+    // Builds one protobuf field descriptor per tag.
+    static {
+        FieldDescriptorBuilder builder1 = new FieldDescriptorBuilder(22);
+        builder1.tag = 1;
+        // Each builder is built and described before the next one is created, so descriptors
+        // follow tag order.
+        FieldDescriptorBuilder builder2 = DescriptorUtils.nextBuilder(DescriptorUtils.describe(Protobuf.class, builder1.build()), 22);
+        builder2.tag = 2;
+        FieldDescriptorBuilder builder3 = DescriptorUtils.nextBuilder(DescriptorUtils.describe(Protobuf.class, builder2.build()), 22);
+        builder3.tag = 3;
+        FieldDescriptorBuilder builder4 = DescriptorUtils.nextBuilder(DescriptorUtils.describe(Protobuf.class, builder3.build()), 22);
+        builder4.tag = 4;
+        FieldDescriptorBuilder builder5 = DescriptorUtils.nextBuilder(DescriptorUtils.describe(Protobuf.class, builder4.build()), 22);
+        builder5.tag = 5;
+        FieldDescriptorBuilder builder6 = DescriptorUtils.nextBuilder(DescriptorUtils.describe(Protobuf.class, builder5.build()), 22);
+        builder6.tag = 6;
+        // Only the tag 6 descriptor goes through finish.
+        DescriptorUtils.finish(DescriptorUtils.describe(Protobuf.class, builder6.build()));
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        androidx.activity.h_2.v(value);
+        e_2 encoderContext = (e_2) context;
+        throw null;
+    }
+}

@@ -1,0 +1,160 @@
+package app.storage;
+
+import app.cachelog.ErrorReporter;
+import app.diskcache.TrimSettings;
+import app.stats.StorageStats;
+import app.support.DispatchRunnable;
+
+import com.google.android.gms.internal.ads.lp;
+
+import java.io.IOException;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
+
+public final class CacheTrimmer {
+    public static final long minTrimIntervalMillis = TimeUnit.MINUTES.toMillis(30L);
+    public static final long maxAgeMillis = TimeUnit.HOURS.toMillis(2L);
+    public final Object lock = new Object();
+    public final FrameThrottle state;
+    public final CacheEntrySource source;
+    public final boolean async;
+    public final HashSet retainedKeys;
+    public final CountDownLatch ready;
+    public final lp config;
+    public final ErrorReporter reporter;
+    public long lastTrimTime;
+
+    /**
+     * In async mode, a background task is started and ready starts at 1. Otherwise ready starts at
+     * 0, so waiting on it returns at once.
+     */
+    public CacheTrimmer(final LazyDiskCache source, final TrimSettings config, final ErrorReporter reporter, final ExecutorService executorService, boolean async) {
+        synchronized (StorageStats.class) {
+            if (StorageStats.instance == null) {
+                StorageStats.instance = new StorageStats();
+            }
+        }
+        this.state = new FrameThrottle(0);
+        this.lastTrimTime = -1L;
+        this.source = source;
+        this.reporter = reporter;
+        this.config = lp.s;
+        this.async = async;
+        this.retainedKeys = new HashSet();
+        if (async) {
+            this.ready = new CountDownLatch(1);
+            executorService.execute(new DispatchRunnable(13, this));
+        } else {
+            this.ready = new CountDownLatch(0);
+        }
+    }
+
+    /**
+     * Skips the run when totals are already recorded and the last run was under 30 minutes ago. A
+     * lastTrimTime of -1 means it never ran.
+     */
+    public static void trimCache(final CacheTrimmer cacheIntegrityMonitor) {
+        cacheIntegrityMonitor.config.getClass();
+        long currentTimeMillis = System.currentTimeMillis();
+        final boolean initialized;
+        synchronized (cacheIntegrityMonitor.state) {
+            initialized = cacheIntegrityMonitor.state.skipNext;
+        }
+        if (initialized) {
+            if (cacheIntegrityMonitor.lastTrimTime != -1
+                    && currentTimeMillis - cacheIntegrityMonitor.lastTrimTime <= CacheTrimmer.minTrimIntervalMillis) {
+                return;
+            }
+        }
+        cacheIntegrityMonitor.config.getClass();
+        currentTimeMillis = System.currentTimeMillis();
+        // Entries modified more than 2 hours in the future are only flagged. In async mode, the
+        // keys of all other entries are gathered.
+        final long n = CacheTrimmer.maxAgeMillis + currentTimeMillis;
+        HashSet<String> set;
+        // retainedKeys is filled in place only while it is empty. Otherwise a fresh set is built
+        // and copied in only when the totals change. In sync mode, set stays null and is never
+        // touched.
+        if (!cacheIntegrityMonitor.async || !cacheIntegrityMonitor.retainedKeys.isEmpty()) {
+            set = null;
+            if (cacheIntegrityMonitor.async) {
+                set = new HashSet<String>();
+            }
+        }
+        else {
+            set = cacheIntegrityMonitor.retainedKeys;
+        }
+        try {
+            boolean b = false;
+            long n2 = -1L;
+            final Collection<CacheEntry> entries = cacheIntegrityMonitor.source.entries();
+            final Iterator<CacheEntry> iterator = entries.iterator();
+            long n3 = 0L;
+            int n4 = 0;
+            while (iterator.hasNext()) {
+                final CacheEntry cacheEntry = iterator.next();
+                ++n4;
+                // Size and timestamp are read from disk at most once per entry and kept on the
+                // entry.
+                if (cacheEntry.size < 0L) {
+                    cacheEntry.size = cacheEntry.file.file.length();
+                }
+                n3 += cacheEntry.size;
+                if (cacheEntry.lastModified < 0L) {
+                    cacheEntry.lastModified = cacheEntry.file.file.lastModified();
+                }
+                if (cacheEntry.lastModified > n) {
+                    b = true;
+                    if (cacheEntry.size < 0L) {
+                        cacheEntry.size = cacheEntry.file.file.length();
+                    }
+                    if (cacheEntry.lastModified < 0L) {
+                        cacheEntry.lastModified = cacheEntry.file.file.lastModified();
+                    }
+                    n2 = Math.max(cacheEntry.lastModified - currentTimeMillis, n2);
+                }
+                else {
+                    if (!cacheIntegrityMonitor.async) {
+                        continue;
+                    }
+                    set.add(cacheEntry.key);
+                }
+            }
+            if (b) {
+                cacheIntegrityMonitor.reporter.getClass();
+            }
+            synchronized (cacheIntegrityMonitor.state) {
+                // state holds the entry count in lastTimestamp and the byte total in
+                // intervalNanos. These fields and retainedKeys change only when either total
+                // differs. skipNext marks that totals have been recorded.
+                if (cacheIntegrityMonitor.state.lastTimestamp != n4 || cacheIntegrityMonitor.state.intervalNanos != n3) {
+                    if (cacheIntegrityMonitor.async) {
+                        final HashSet<String> set2 = set;
+                        if (cacheIntegrityMonitor.retainedKeys != set2) {
+                            cacheIntegrityMonitor.retainedKeys.clear();
+                            cacheIntegrityMonitor.retainedKeys.addAll(set2);
+                        }
+                    }
+                    synchronized (cacheIntegrityMonitor.state) {
+                        cacheIntegrityMonitor.state.lastTimestamp = n4;
+                        cacheIntegrityMonitor.state.intervalNanos = n3;
+                        cacheIntegrityMonitor.state.skipNext = true;
+                    }
+                }
+            }
+        }
+        catch (final IOException ex) {
+            // A listing failure, including a directory that can't be created, leaves lastTrimTime
+            // unchanged, so the next call runs without waiting.
+            ex.getMessage();
+            cacheIntegrityMonitor.reporter.getClass();
+            return;
+        }
+        // Records the time read after the interval check.
+        cacheIntegrityMonitor.lastTrimTime = currentTimeMillis;
+    }
+}

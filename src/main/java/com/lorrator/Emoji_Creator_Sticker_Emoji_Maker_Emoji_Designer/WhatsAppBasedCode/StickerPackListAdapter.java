@@ -1,0 +1,426 @@
+package com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.WhatsAppBasedCode;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Environment;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b0.e_2;
+
+import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.Helper;
+import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.MyApplication;
+import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
+import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.StickerBook;
+
+import f.y_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import w4.f_2;
+import w4.k_2;
+import w4.l_2;
+
+/**
+ * Lists sticker packs. Each row shows the title, the publisher and a preview row, with buttons to
+ * add to WhatsApp, share as a zip, save to Pictures and delete.
+ */
+public class StickerPackListAdapter extends RecyclerView.Adapter<StickerPackListItemViewHolder> {
+
+    private final List<StickerPack> stickerPacks;
+    private final OnAddButtonClickedListener onAddButtonClickedListener;
+    private int maxNumberOfStickersInARow;
+    private Context context;
+    private Activity activity;
+    String type;
+    private g5.a_2 mInterstitialAd;
+    /**
+     * The last clicked pack is kept in these fields so that the dismissal callback in loadAd opens
+     * the same pack.
+     */
+    private String identifier;
+    private int position;
+    final String MY_PREFS_NAME = "MyPrefsFile";
+
+
+    public StickerPackListAdapter(@NonNull List<StickerPack> stickerPacks, OnAddButtonClickedListener onAddButtonClickedListener, Context context, Activity activity, String type) {
+        this.stickerPacks = stickerPacks;
+        this.onAddButtonClickedListener = onAddButtonClickedListener;
+        this.context = context;
+        this.activity = activity;
+        this.type = type;
+        // This uses context, so context must be assigned before this call.
+        loadAd();
+    }
+
+
+    @NonNull
+    @Override
+    public StickerPackListItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(this.context).inflate(R.layout.sticker_packs_list_item, parent, false);
+        return new StickerPackListItemViewHolder(view);
+    }
+
+    /**
+     * When the "name" preference is "remove", the details screen always opens directly and is the
+     * only path that passes "type". Otherwise the first row goes through mInterstitialAd whenever
+     * one is loaded. Other rows go through it every second click.
+     */
+    private void handleItemClick(StickerPack stickerPack, int position, View view) {
+        identifier = stickerPack.identifier;
+        this.position = position;
+        Intent intent;
+
+        SharedPreferences prefs = context.getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE);
+        // A missing preference yields the default value, which takes the ad path.
+        String dt = prefs.getString("name", "No name defined");
+        if (!dt.equals("remove")) {
+            if (this.position == 0) {
+                if (mInterstitialAd != null) {
+                    // mad is set back to "true" in the dismissal callback.
+                    MyApplication.mad = "false";
+                    mInterstitialAd.c(activity);
+                } else {
+                    intent = new Intent(view.getContext(), StickerPackDetailsActivity.class);
+                    intent.putExtra("show_up_button", true);
+                    intent.putExtra("sticker_pack", stickerPack.identifier);
+                    intent.putExtra("id", position);
+                    intent.putExtra("show", true);
+                    view.getContext().startActivity(intent);
+                }
+            } else {
+                if (mInterstitialAd != null) {
+                    // counter is shared through Helper. Starting from 0, click 1 makes it 1 and
+                    // opens directly. Click 2 makes it 2, goes through the ad, and resets it to 0.
+                    Helper.counter++;
+                    if (Helper.counter % 2 == 0) {
+                        MyApplication.mad = "false";
+                        mInterstitialAd.c(activity);
+                        Helper.counter = 0;
+                    } else {
+                        intent = new Intent(view.getContext(), StickerPackDetailsActivity.class);
+                        intent.putExtra("show_up_button", true);
+                        intent.putExtra("sticker_pack", stickerPack.identifier);
+                        intent.putExtra("id", position);
+                        intent.putExtra("show", true);
+                        view.getContext().startActivity(intent);
+                    }
+                } else {
+                    intent = new Intent(view.getContext(), StickerPackDetailsActivity.class);
+                    intent.putExtra("show_up_button", true);
+                    intent.putExtra("sticker_pack", stickerPack.identifier);
+                    intent.putExtra("id", position);
+                    intent.putExtra("show", true);
+                    view.getContext().startActivity(intent);
+                }
+            }
+        } else {
+            intent = new Intent(view.getContext(), StickerPackDetailsActivity.class);
+            intent.putExtra("type", type);
+            intent.putExtra("show_up_button", true);
+            intent.putExtra("sticker_pack", stickerPack.identifier);
+            intent.putExtra("id", position);
+            intent.putExtra("show", true);
+            view.getContext().startActivity(intent);
+        }
+    }
+
+    public void loadAd() {
+        y_2 adManagerAdRequest = new y_2();
+        f_2 adRequest = new f_2(adManagerAdRequest);
+        g5.a_2.a(context, context.getResources().getString(R.string.interstitial_key), adRequest,
+                new y4.a_2() {
+                    @Override
+                    public void onAdLoaded(@NonNull g5.a_2 interstitialAd) {
+                        mInterstitialAd = interstitialAd;
+
+                        mInterstitialAd.b(new k_2() {
+                            @Override
+                            public void onAdDismissedFullScreenContent() {
+
+
+                                // After dismissal, this opens the pack stored by handleItemClick
+                                // and then requests another load.
+                                MyApplication.mad = "true";
+                                Intent intent = new Intent(context, StickerPackDetailsActivity.class);
+                                intent.putExtra("show_up_button", true);
+                                intent.putExtra("sticker_pack", identifier);
+                                intent.putExtra("id", position);
+                                intent.putExtra("show", true);
+                                context.startActivity(intent);
+                                loadAd();
+                            }
+
+                            @Override
+                            public void onAdFailedToShowFullScreenContent(@NonNull w4.a_2 adError) {
+                                // Once this is null, later clicks open the details screen directly
+                                // until a load succeeds.
+                                mInterstitialAd = null;
+                            }
+
+                            @Override
+                            public void onAdShowedFullScreenContent() {
+
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(@NonNull l_2 loadAdError) {
+                        String error =
+                                String.format(
+                                        "domain: %s, code: %d, message: %s",
+                                        loadAdError.c,
+                                        loadAdError.a,
+                                        loadAdError.b);
+                        mInterstitialAd = null;
+                    }
+                });
+    }
+
+    private void handleAddButtonClick(StickerPack stickerPack, View view) {
+        onAddButtonClickedListener.onAddButtonClicked(stickerPack);
+    }
+
+    private void setAddButtonAppearance(ImageView imageView, StickerPack stickerPack) {
+        imageView.setImageResource(R.drawable.ic_whatsapp);
+        imageView.setOnClickListener(v -> handleAddButtonClick(stickerPack, v));
+
+        TypedValue outValue = new TypedValue();
+        imageView.getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, outValue, true);
+        imageView.setBackgroundResource(outValue.resourceId);
+    }
+
+    @Override
+    public void onBindViewHolder(final StickerPackListItemViewHolder holder, final int position) {
+        final StickerPack stickerPack = stickerPacks.get(position);
+        // The holder's context replaces the constructor one, and later dialogs, toasts, saves and
+        // ad loads use it.
+        context = holder.publisherView.getContext();
+
+        holder.publisherView.setText("by " + stickerPack.publisher);
+        holder.titleView.setText(stickerPack.name);
+
+        // The lambda captures the bind-time position. Deletion calls notifyDataSetChanged, so rows
+        // are rebound with current positions.
+        holder.container.setOnClickListener(view -> handleItemClick(stickerPack, position, view));
+
+        // Recycled holders still carry the previous pack's previews.
+        holder.imageRowView.removeAllViews();
+        // Previews are capped by both the row limit and the sticker count. While the limit is
+        // still 0, no previews are drawn.
+        int numberOfStickersToPreview = Math.min(maxNumberOfStickersInARow, stickerPack.getStickers().size());
+        for (int i = 0; i < numberOfStickersToPreview; i++) {
+            final ImageView imageView = (ImageView) LayoutInflater.from(context).inflate(R.layout.sticker_pack_list_item_image, holder.imageRowView, false);
+            imageView.setImageURI(stickerPack.getSticker(i).getUri());
+            final LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) imageView.getLayoutParams();
+            // free width of the row shared out as spacing between the previews
+            int extraPadding = (holder.imageRowView.getMeasuredWidth() - holder.imageRowView.getContext().getResources().getDimensionPixelSize(R.dimen.sticker_pack_list_item_preview_image_size) * maxNumberOfStickersInARow) /
+                    (maxNumberOfStickersInARow - 1);
+            // Example: a 1000px row with 200px images and a limit of 4 gives (1000-800)/3 = 66,
+            // and 8px left and right margins leave 50px. An unmeasured row has width 0, which
+            // makes this negative, so no spacing is added.
+            int paddingRight = extraPadding - layoutParams.leftMargin - layoutParams.rightMargin;
+            // The last preview gets no extra right margin, so the spacing only falls between
+            // images.
+            if (i != (numberOfStickersToPreview - 1) && paddingRight > 0) {
+                layoutParams.setMargins(layoutParams.leftMargin, layoutParams.topMargin, layoutParams.rightMargin + paddingRight, layoutParams.bottomMargin);
+                imageView.setLayoutParams(layoutParams);
+            }
+            holder.imageRowView.addView(imageView);
+        }
+
+        setAddButtonAppearance(holder.btnDownload, stickerPack);
+        holder.shareButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                shareWhatsapp(position);
+            }
+        });
+
+        holder.del_pack.setOnClickListener(v -> {
+            AlertDialog deleteDailog = new AlertDialog.Builder(context).setPositiveButton("ok", (dialog, which) -> {
+
+                // The pack is removed from StickerBook first, then from this list, before the
+                // adapter is notified.
+                StickerBook.deleteStickerPackById(stickerPack.getIdentifier());
+                stickerPacks.remove(position);
+                notifyItemChanged(position);
+                notifyItemRemoved(position);
+                notifyDataSetChanged();
+            }).setNegativeButton("cancel", (dialog, which) -> {
+                dialog.dismiss();
+            }).create();
+
+            deleteDailog.setTitle("Confirm");
+            deleteDailog.setMessage("Are you sure you want to delete emoji pack?");
+            deleteDailog.show();
+        });
+        holder.addButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                saveEmojies(position);
+            }
+        });
+    }
+
+    /**
+     * Copies every sticker into Pictures/<pack name> as <imageFileName>.png. If that folder
+     * already exists, nothing is copied, even when earlier copies were partial. A sticker that
+     * fails is logged and skipped.
+     */
+    public void saveEmojies(int position) {
+        final StickerPack stickerPack = stickerPacks.get(position);
+        File myDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/" + stickerPacks.get(position).name);
+        ArrayList<Uri> imageUris = new ArrayList<Uri>();
+        if (myDir.exists()) {
+            Toast.makeText(context, "Already saved!", Toast.LENGTH_SHORT).show();
+            int numberOfStickersToPreview = stickerPacks.size();
+        } else {
+            myDir.mkdirs();
+            for (Sticker sticker : stickerPack.getStickers()) {
+                try {
+                    InputStream in = context.getContentResolver().openInputStream(sticker.getUri());
+                    File file = new File(myDir.getAbsolutePath(), sticker.getImageFileName() + ".png");
+                    OutputStream out = new FileOutputStream(file);
+                    // Copies in 1 KB chunks until read returns -1.
+                    byte[] buffer = new byte[1024];
+                    int read;
+                    while ((read = in.read(buffer)) != -1) {
+                        out.write(buffer, 0, read);
+                    }
+                    imageUris.add(Uri.fromFile(file));
+                    in.close();
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+    /**
+     * Rebinding happens only on a real change, since every row's preview layout depends on this
+     * value.
+     */
+    public void setMaxNumberOfStickersInARow(int maxNumberOfStickersInARow) {
+        if (this.maxNumberOfStickersInARow != maxNumberOfStickersInARow) {
+            this.maxNumberOfStickersInARow = maxNumberOfStickersInARow;
+            notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * Zips every sticker's file path into the fixed name stickers.zip in filesDir and shares it. A
+     * zip error is only logged; sharing still goes ahead if the file exists.
+     */
+    public void shareWhatsapp(int position) {
+        final StickerPack stickerPack = stickerPacks.get(position);
+
+        ArrayList<File> filesToZip = new ArrayList<>();
+        int size = stickerPacks.get(position).getStickers().size();
+
+        for (int i = 0; i < size; i++) {
+            String filePath = stickerPacks.get(position).getStickers().get(i).uri.getPath();
+            File file = new File(filePath);
+            filesToZip.add(file);
+        }
+
+        File context_file = new File(context.getFilesDir(), "stickers.zip");
+
+        try {
+            ZipUtils.createZip(filesToZip, context_file);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        shareZipWithWhatsApp(context_file);
+    }
+
+    private void shareZipWithWhatsApp(File zipFile) {
+        // Without the zip file, nothing happens and the user gets no message.
+        if (zipFile.exists()) {
+            e_2 fileProvider = FileProvider.c(0, context, "com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer" + ".fileprovider");
+            Uri uri = null;
+            try {
+                String canonicalPath = zipFile.getCanonicalPath();
+                Map.Entry<String, File> root = null;
+                // Among the entries that e_2.a accepts, the one with the longest path wins.
+                for (Map.Entry<String, File> currentRoot : fileProvider.b.entrySet()) {
+                    final String currentPath = currentRoot.getValue().getPath();
+                    if (e_2.a(canonicalPath, currentPath)) {
+                        if (root == null || currentPath.length() > root.getValue().getPath().length()) {
+                            root = currentRoot;
+                        }
+                    }
+                }
+                // If no entry matches, the IllegalArgumentException is not caught here.
+                if (root == null) {
+                    throw new IllegalArgumentException("Failed to find configured root that contains " + canonicalPath);
+                }
+
+                String rootPath = root.getValue().getPath();
+                String relativePath;
+                // Example: with root "/x/files" and file "/x/files/stickers.zip", skipping
+                // length+1 drops the separator and leaves "stickers.zip". A root ending in "/"
+                // already includes the separator.
+                if (rootPath.endsWith("/")) {
+                    relativePath = canonicalPath.substring(rootPath.length());
+                } else {
+                    relativePath = canonicalPath.substring(rootPath.length() + 1);
+                }
+
+                // The key is fully encoded, while the relative path keeps its "/" separators.
+                String encodedFileName = Uri.encode(root.getKey()) + '/' + Uri.encode(relativePath, "/");
+                uri = new Uri.Builder().scheme("content").authority(fileProvider.a).encodedPath(encodedFileName).build();
+            } catch (IOException e) {
+                // An IOException from getCanonicalPath surfaces as an unchecked exception to the
+                // click handler.
+                throw new IllegalArgumentException("Failed to resolve canonical path for " + zipFile);
+            }
+
+            Intent share = new Intent(Intent.ACTION_SEND);
+            share.putExtra(Intent.EXTRA_STREAM, uri);
+            share.setType("application/zip");
+            // Restricted to the WhatsApp package; without WhatsApp, startActivity throws and the
+            // toast is shown.
+            share.setPackage("com.whatsapp");
+            try {
+                context.startActivity(share);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(context, "Please install the latest version of WhatsApp", Toast.LENGTH_LONG).show();
+            }
+        }
+    }
+
+    public interface OnAddButtonClickedListener {
+        void onAddButtonClicked(StickerPack stickerPack);
+    }
+
+    @Override
+    public int getItemCount() {
+        return stickerPacks.size();
+    }
+
+}

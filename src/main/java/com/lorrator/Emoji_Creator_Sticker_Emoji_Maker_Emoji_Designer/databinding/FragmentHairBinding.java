@@ -1,0 +1,71 @@
+package com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
+
+import views.ViewFinder;
+
+/**
+ * Wraps the fragment_hair layout. Only bind creates instances, so both fields are never null.
+ */
+public final class FragmentHairBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final RecyclerView rvHair;
+
+  @NonNull
+  public static FragmentHairBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentHairBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false returns the layout root rather than the parent, which is the view bind needs.
+    // parent still supplies the LayoutParams.
+    View root = inflater.inflate(R.layout.fragment_hair, parent, false);
+    // parent must be non-null when attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  private FragmentHairBinding(@NonNull RelativeLayout rootView, @NonNull RecyclerView rvHair) {
+    this.rootView = rootView;
+    this.rvHair = rvHair;
+  }
+
+  @NonNull
+  public static FragmentHairBinding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block to report its resource name.
+    int id;
+    missingId: {
+      id = R.id.rvHair;
+      RecyclerView rvHair = ViewFinder.findChildView(rootView, id);
+      if (rvHair == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a RelativeLayout.
+      return new FragmentHairBinding((RelativeLayout) rootView, rvHair);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,71 @@
+package com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
+
+import views.ViewFinder;
+
+/**
+ * Wraps the fragment_mask layout. Only bind creates instances, so both fields are never null.
+ */
+public final class FragmentMaskBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final RecyclerView rvMask;
+
+  @NonNull
+  public static FragmentMaskBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentMaskBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false returns the layout root rather than the parent, which is the view bind needs.
+    // parent still supplies the LayoutParams.
+    View root = inflater.inflate(R.layout.fragment_mask, parent, false);
+    // parent must be non-null when attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  private FragmentMaskBinding(@NonNull RelativeLayout rootView, @NonNull RecyclerView rvMask) {
+    this.rootView = rootView;
+    this.rvMask = rvMask;
+  }
+
+  @NonNull
+  public static FragmentMaskBinding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block to report its resource name.
+    int id;
+    missingId: {
+      id = R.id.rvMask;
+      RecyclerView rvMask = ViewFinder.findChildView(rootView, id);
+      if (rvMask == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a RelativeLayout.
+      return new FragmentMaskBinding((RelativeLayout) rootView, rvMask);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,72 @@
+package com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
+
+import views.ViewFinder;
+
+/**
+ * Wraps the fragment_mustaches layout. Only bind creates instances, so both fields are never null.
+ */
+public final class FragmentMustachesBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final RecyclerView rvMustaches;
+
+  @NonNull
+  public static FragmentMustachesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentMustachesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false returns the layout root rather than the parent, which is the view bind needs.
+    // parent still supplies the LayoutParams.
+    View root = inflater.inflate(R.layout.fragment_mustaches, parent, false);
+    // parent must be non-null when attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  private FragmentMustachesBinding(@NonNull RelativeLayout rootView,
+      @NonNull RecyclerView rvMustaches) {
+    this.rootView = rootView;
+    this.rvMustaches = rvMustaches;
+  }
+
+  @NonNull
+  public static FragmentMustachesBinding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block to report its resource name.
+    int id;
+    missingId: {
+      id = R.id.rvMustaches;
+      RecyclerView rvMustaches = ViewFinder.findChildView(rootView, id);
+      if (rvMustaches == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a RelativeLayout.
+      return new FragmentMustachesBinding((RelativeLayout) rootView, rvMustaches);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

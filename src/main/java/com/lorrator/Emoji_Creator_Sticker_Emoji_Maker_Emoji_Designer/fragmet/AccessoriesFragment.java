@@ -1,0 +1,193 @@
+package com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.fragmet;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.AssetManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.g0_2;
+import androidx.recyclerview.widget.i1_2;
+
+import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import z0.a_2;
+import z0.c_2;
+
+/**
+ * Grid picker over the images in the "accesseries" asset folder. A tap hands a freshly decoded
+ * bitmap to the shared listener and moves the highlight to that cell.
+ */
+public class AccessoriesFragment extends Fragment {
+    /**
+     * Other code must use this same preferences file name to see the "name" flag that controls the
+     * lock icons.
+     */
+    final String MY_PREFS_NAME = "MyPrefsFile";
+    private SharedPreferences preferences;
+
+    public static interface AccessoriesListener {
+        public void onAccessoriesClick(Bitmap bmAccessories);
+    }
+
+    public AccessoriesFragment()
+    {
+    }
+
+
+    /**
+     * -1 matches no adapter position, so no cell is highlighted until the first tap.
+     */
+    int selected_position = -1;
+
+    @Override
+    public c_2 getDefaultViewModelCreationExtras() {
+        return a_2.b;
+    }
+
+
+    public class AccessoriesAdapter extends g0_2 {
+        String[] images;
+        ArrayList<String> listImages;
+        InputStream inputStream;
+
+        /**
+         * Asset names are listed once, here. Both the bind path and the click path index this list
+         * by position, so a given position always opens the same file.
+         */
+        public AccessoriesAdapter() {
+
+            try {
+                // This folder name must match the prefix used in the open calls below.
+                this.images = getActivity().getAssets().list("accesseries");
+
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            this.listImages = new ArrayList<>(Arrays.asList(this.images));
+        }
+
+        @NonNull
+        @Override
+        public AccessoriesAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+            return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.accessories_item, viewGroup, false));
+        }
+
+        // Generic entry point of the adapter; forwards to the typed overload.
+        @Override
+        public void onBindViewHolder(i1_2 holder, int i) {
+            onBindViewHolder((ViewHolder) holder, i);
+        }
+
+        public void onBindViewHolder(@NonNull final ViewHolder holder, int i) {
+            InputStream ims = null;
+
+            try {
+                AssetManager assetManager = getActivity().getAssets();
+                ims = assetManager.open("accesseries/" + this.listImages.get(i));
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            Bitmap d = BitmapFactory.decodeStream(ims);
+            holder.imgEye.setImageBitmap(d);
+            // Both branches are needed because recycled item views would otherwise keep the
+            // highlight from an earlier position.
+            if (selected_position == i) {
+                holder.llSelect.setBackgroundResource(R.drawable.shape_back);
+            } else {
+                holder.llSelect.setBackground(null);
+            }
+            // The lock icon is hidden only when the stored "name" is exactly "remove". A missing
+            // key falls back to "No name defined" and leaves the lock visible.
+            String accesseries = preferences.getString("name", "No name defined");
+            if (accesseries.equals("remove")) {
+                holder.accLocked.setVisibility(View.GONE);
+            } else {
+                holder.accLocked.setVisibility(View.VISIBLE);
+            }
+            final int position = i;
+            holder.imgEye.setOnClickListener(new View.OnClickListener() {
+
+                public void onClick(View view) {
+                    try {
+                        // The asset is opened and decoded again so the listener gets its own
+                        // bitmap, separate from the one shown in the cell.
+                        inputStream = getActivity().getAssets().open("accesseries/" + listImages.get(position));
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+
+                    mAccessoriesListener.onAccessoriesClick(BitmapFactory.decodeStream(AccessoriesAdapter.this.inputStream));
+                    // The old cell is refreshed before the index moves so it drops its highlight.
+                    // The new cell is refreshed after, so it picks the highlight up.
+                    notifyItemChanged(selected_position);
+                    selected_position = holder.getAdapterPosition();
+                    notifyItemChanged(selected_position);
+                }
+            });
+        }
+
+        public int getItemCount() {
+            return this.listImages.size();
+        }
+
+        public class ViewHolder extends i1_2 {
+            ImageView imgEye;
+            LinearLayout llSelect;
+            ImageView accLocked;
+
+            public ViewHolder(View view) {
+                super(view);
+                imgEye = view.findViewById(R.id.imgAccessories);
+                llSelect = view.findViewById(R.id.ll_select);
+                accLocked = view.findViewById(R.id.accLock);
+
+            }
+        }
+    }
+
+    /**
+     * Static, so there is one listener for every instance. Setting it on any instance replaces it,
+     * and it must be set before any cell is tapped.
+     */
+    private static AccessoriesListener mAccessoriesListener;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+        View view = inflater.inflate(R.layout.fragment_accessories, container, false);
+
+        RecyclerView rvEyes = view.findViewById(R.id.rvAccessories);
+        // This must be assigned before the adapter is attached, because binding reads it.
+        preferences = this.requireActivity().getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE);
+
+        getActivity();
+        // The grid has six items per row.
+        rvEyes.setLayoutManager(new GridLayoutManager(6));
+        rvEyes.setHasFixedSize(true);
+        rvEyes.setAdapter(new AccessoriesAdapter());
+
+        return view;
+    }
+
+    public void setAccessoriesListener(AccessoriesListener accessoriesListener) {
+        mAccessoriesListener = accessoriesListener;
+    }
+
+
+}

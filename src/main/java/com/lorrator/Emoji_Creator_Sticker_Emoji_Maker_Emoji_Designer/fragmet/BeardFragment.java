@@ -1,0 +1,158 @@
+package com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.fragmet;
+
+import android.content.res.AssetManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.g0_2;
+import androidx.recyclerview.widget.i1_2;
+
+import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import z0.a_2;
+import z0.c_2;
+
+/**
+ * Grid picker over the images in the "beard" asset folder. A tap reports a decoded bitmap to the
+ * shared listener and highlights the tapped cell.
+ */
+public class BeardFragment extends Fragment {
+    /**
+     * -1 matches no position, so nothing is highlighted until the first tap.
+     */
+    int selected_position = -1;
+
+    @Override
+    public c_2 getDefaultViewModelCreationExtras() {
+        return a_2.b;
+    }
+
+    public static interface BeardListener {
+        public void onBeardClick(Bitmap bmBeard);
+    }
+
+    public class BeardAdapter extends g0_2 {
+        String[] images;
+        ArrayList<String> listImages;
+        InputStream inputStream;
+
+        /**
+         * The folder is listed once, and positions index this list for both display and click.
+         */
+        public BeardAdapter() {
+
+            try {
+                this.images = getActivity().getAssets().list("beard");
+
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            this.listImages = new ArrayList<>(Arrays.asList(this.images));
+        }
+
+        @NonNull
+        @Override
+        public BeardAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+            return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.beard_item, viewGroup, false));
+        }
+
+        // Generic entry point of the adapter; forwards to the typed overload.
+        @Override
+        public void onBindViewHolder(i1_2 holder, int i) {
+            onBindViewHolder((ViewHolder) holder, i);
+        }
+
+        public void onBindViewHolder(@NonNull final ViewHolder holder, int i) {
+            InputStream ims = null;
+            try {
+                AssetManager assetManager = getActivity().getAssets();
+                ims = assetManager.open("beard/" + this.listImages.get(i));
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            Bitmap d = BitmapFactory.decodeStream(ims);
+            holder.imgEye.setImageBitmap(d);
+
+            // The else branch clears highlights left on recycled views.
+            if (selected_position == i) {
+                holder.llSelect.setBackgroundResource(R.drawable.shape_back);
+            } else {
+                holder.llSelect.setBackground(null);
+            }
+
+            final int position = i;
+            holder.imgEye.setOnClickListener(new View.OnClickListener() {
+
+                public void onClick(View view) {
+                    try {
+                        // Decoding again gives the listener a bitmap separate from the displayed
+                        // one.
+                        inputStream = getActivity().getAssets().open("beard/" + listImages.get(position));
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+
+                    mBeardListener.onBeardClick(BitmapFactory.decodeStream(BeardFragment.BeardAdapter.this.inputStream));
+                    // Unhighlight the previous cell first, then record and refresh the new one.
+                    notifyItemChanged(selected_position);
+                    selected_position = holder.getAdapterPosition();
+                    notifyItemChanged(selected_position);
+                }
+            });
+        }
+
+        public int getItemCount() {
+            return this.listImages.size();
+        }
+
+        public class ViewHolder extends i1_2 {
+            ImageView imgEye;
+            LinearLayout llSelect;
+
+            public ViewHolder(View view) {
+                super(view);
+                imgEye = view.findViewById(R.id.imgBeard);
+                llSelect = view.findViewById(R.id.ll_select);
+            }
+        }
+    }
+
+
+    /**
+     * Static and shared by all instances. The last call to setBeardListener wins, and it must run
+     * before any tap.
+     */
+    private static BeardListener mBeardListener;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+        View view = inflater.inflate(R.layout.fragment_beard, container, false);
+        RecyclerView rvBeard = view.findViewById(R.id.rvBeard);
+        getActivity();
+        // The grid has six items per row.
+        rvBeard.setLayoutManager(new GridLayoutManager(6));
+        rvBeard.setHasFixedSize(true);
+        rvBeard.setAdapter(new BeardAdapter());
+        return view;
+    }
+
+    public void setBeardListener(BeardListener beardListener) {
+        mBeardListener = beardListener;
+    }
+}

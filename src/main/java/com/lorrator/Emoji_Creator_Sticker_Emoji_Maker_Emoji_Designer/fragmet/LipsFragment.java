@@ -1,0 +1,165 @@
+package com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.fragmet;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.g0_2;
+import androidx.recyclerview.widget.i1_2;
+
+import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import z0.a_2;
+import z0.c_2;
+
+/**
+ * Picker grid of the images in the "lips" asset folder. A tap hands a decoded copy to the listener
+ * and highlights the tapped cell.
+ */
+public class LipsFragment extends Fragment {
+    /**
+     * This field is static, so every LipsFragment instance shares one listener and the last
+     * setLipsListener call replaces it. It must be set before any cell is tapped, because the
+     * click handler calls it directly.
+     */
+    private static LipsListener mLipsListener;
+
+    @Override
+    public c_2 getDefaultViewModelCreationExtras() {
+        return a_2.b;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        super.onCreateView(inflater, viewGroup, savedInstanceState);
+        View view = inflater.inflate(R.layout.fragment_lips, viewGroup, false);
+        RecyclerView mLipsRecyclerView = (RecyclerView) view.findViewById(R.id.rvLips);
+        getActivity();
+        mLipsRecyclerView.setLayoutManager(new GridLayoutManager(6));
+        // The item count is fixed for the adapter's lifetime, because listImages is filled only in
+        // the constructor.
+        mLipsRecyclerView.setHasFixedSize(true);
+        // Building the adapter calls getActivity(), so this only works while the fragment is
+        // attached.
+        LipsAdapter mLipsAdepter = new LipsAdapter();
+        mLipsRecyclerView.setAdapter(mLipsAdepter);
+        return view;
+    }
+
+    public interface LipsListener {
+        void onLipsClick(Bitmap bitmap);
+    }
+
+    public class LipsAdapter extends g0_2 {
+        /**
+         * Index of the highlighted cell, or -1 for none. It is held on the adapter, so the
+         * highlight resets to none whenever onCreateView builds a new adapter.
+         */
+        int selected_position = -1;
+        InputStream inputStream;
+        String[] images;
+        ArrayList<String> listImages;
+
+        @Override
+        public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewItem) {
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.lips_item_list, viewGroup, false);
+            return new ViewHolder(view);
+        }
+
+        // Base-class callback forwarded to the typed overload
+        @Override
+        public void onBindViewHolder(i1_2 viewHolder, int i) {
+            onBindViewHolder((ViewHolder) viewHolder, i);
+        }
+
+        /**
+         * The thumbnail is decoded from "lips/<name>" on every bind, including rebinds after a
+         * selection change.
+         */
+        public void onBindViewHolder(final ViewHolder holder, final int i) {
+            InputStream inputStream2 = null;
+            try {
+                inputStream2 = getActivity().getAssets().open("lips/" + this.listImages.get(i));
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            Bitmap bitmap = BitmapFactory.decodeStream(inputStream2);
+            holder.imgLips.setImageBitmap(bitmap);
+
+            // The background is always either set or cleared, so recycled cells do not carry a
+            // stale highlight.
+            if (selected_position == i) {
+                holder.llSelect.setBackgroundResource(R.drawable.shape_back);
+            } else {
+                holder.llSelect.setBackground(null);
+            }
+
+            holder.imgLips.setOnClickListener(new View.OnClickListener() {
+                public void onClick(View view) {
+                    try {
+                        // The asset is reopened so the listener receives a separate Bitmap from
+                        // the one displayed in the cell.
+                        LipsAdapter.this.inputStream = getActivity().getAssets().open("lips/" + LipsAdapter.this.listImages.get(i));
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    mLipsListener.onLipsClick(BitmapFactory.decodeStream(LipsAdapter.this.inputStream));
+
+                    // The previous cell is refreshed first, while selected_position still points
+                    // to it. The new position is then stored and that cell refreshed. Swapping
+                    // these steps would leave the old highlight in place.
+                    notifyItemChanged(selected_position);
+                    selected_position = holder.getAdapterPosition();
+                    notifyItemChanged(selected_position);
+
+                }
+            });
+
+        }
+
+        public int getItemCount() {
+            return this.listImages.size();
+        }
+
+        /**
+         * File names from list("lips") have no folder prefix. Display order follows the order
+         * returned by the listing.
+         */
+        public LipsAdapter() {
+
+            try {
+                this.images = getActivity().getAssets().list("lips");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            this.listImages = new ArrayList<>(Arrays.asList(this.images));
+        }
+
+        public class ViewHolder extends i1_2 {
+            ImageView imgLips;
+            LinearLayout llSelect;
+            public ViewHolder(View view) {
+                super(view);
+                this.imgLips = (ImageView) view.findViewById(R.id.imgLips);
+                llSelect = (LinearLayout) view.findViewById(R.id.ll_select);
+            }
+        }
+    }
+
+    public void setLipsListener(LipsListener LipsListener) {
+        mLipsListener = LipsListener;
+    }
+}

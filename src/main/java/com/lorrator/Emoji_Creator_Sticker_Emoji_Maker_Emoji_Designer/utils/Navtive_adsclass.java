@@ -1,0 +1,293 @@
+package com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.utils;
+
+import listeners.AdCallbackDispatcher;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.RemoteException;
+import android.widget.FrameLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.bl;
+import com.google.android.gms.internal.ads.hl;
+import com.google.android.gms.internal.ads.sm;
+import com.google.android.gms.internal.ads.vm;
+import com.google.android.gms.internal.ads.vr;
+import com.google.android.gms.internal.ads.wr;
+import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
+import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.databinding.NativeMediaTemplateBinding;
+
+import adclient.AdListenerWrapper;
+import adclient.LoaderManager;
+import adclient.MediaContentInfo;
+import adclient.VideoOptionsParcel;
+
+import admedia.RequestBuilder;
+import admedia.VideoControl;
+
+import common.Logs;
+
+import videoconfig.VideoSettings;
+
+import nativead.NativeAdBase;
+
+import adloader.AdEvents;
+import adloader.AdLoaderHandle;
+import adloader.AdRequestData;
+import adloader.LoadError;
+import adloader.LoaderBuilder;
+import adloader.VideoCallbacks;
+
+/**
+ * Loads one native ad and shows it inside the given FrameLayout, replacing whatever that layout
+ * held.
+ */
+public class Navtive_adsclass {
+    private String admobId;
+    private String lovinId;
+    private String fbid;
+    private NativeAdBase currentNativeAd;
+
+    private FrameLayout frameLayout;
+    private Activity mActivity;
+    private Context mContext;
+
+    public static void deliverNativeAd(Navtive_adsclass adsClass, wr nativeAd) {
+        adsClass.handleAdLoaded(nativeAd);
+    }
+
+    /**
+     * Only the exact, case-sensitive string "Admob" starts a load. Any other value leaves the
+     * object without a layout or ad, and a null str throws NullPointerException.
+     */
+    public Navtive_adsclass(final Activity context, final FrameLayout frameLayout, String str, Boolean bool, String admobId) {
+        this.admobId = admobId;
+        this.mContext = context;
+        this.mActivity = context;
+
+        if (str.equals("Admob")) {
+            refreshAdM(frameLayout, bool);
+        }
+    }
+
+    /**
+     * The listener and options are set on the builder's manager before build(), so the loader that
+     * is built carries them.
+     */
+    private void refreshAdM(FrameLayout frameLayout, Boolean bool) {
+        this.frameLayout = frameLayout;
+        LoaderBuilder loaderBuilder = new LoaderBuilder(mContext, admobId);
+        LoaderManager manager = loaderBuilder.manager;
+        AdCallbackDispatcher loadedCallback = new AdCallbackDispatcher(11, this);
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            manager.addNativeAdListener(new vm(1, loadedCallback));
+        } catch (RemoteException e) {
+            Logs.warn("Failed to add google native ad listener", e);
+        }
+
+        VideoSettings videoSettingsBuilder = new VideoSettings(1);
+        // Video ads start with sound on.
+        videoSettingsBuilder.startMuted = false;
+        VideoSettings videoSettings = new VideoSettings(videoSettingsBuilder);
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            manager.setNativeAdOptions(new bl(4, false, -1, false, 1, new VideoOptionsParcel(videoSettings), false, 0));
+        } catch (RemoteException e) {
+            Logs.warn("Failed to specify native ad options", e);
+        }
+
+        // Load failures and load events are both ignored. A failed load leaves the frame showing
+        // what it had.
+        AdEvents adListener = new AdEvents() {
+            @Override
+            public final void onAdFailedToLoad(LoadError loadError) {
+            }
+
+            @Override
+            public final void onAdLoaded() {
+            }
+        };
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            manager.setAdListener(new AdListenerWrapper(adListener));
+        } catch (RemoteException e) {
+            Logs.warn("Failed to set AdListener.", e);
+        }
+        AdLoaderHandle loader = loaderBuilder.build();
+        RequestBuilder requestBuilder = new RequestBuilder();
+        loader.load(new AdRequestData(requestBuilder));
+    }
+
+    /**
+     * An ad that arrives while the activity is destroyed, finishing or changing configuration goes
+     * through the same call as a replaced ad and is never attached to the layout.
+     */
+    private void handleAdLoaded(NativeAdBase nativeAd) {
+        if (mActivity.isDestroyed() || mActivity.isFinishing() || mActivity.isChangingConfigurations()) {
+            wr loadedAd = (wr) nativeAd;
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                loadedAd.a.C();
+            } catch (RemoteException e) {
+                Logs.error("", e);
+            }
+            return;
+        }
+
+        // The previous ad goes through that call before currentNativeAd is overwritten, so one ad
+        // is held at a time.
+        NativeAdBase previousAd = currentNativeAd;
+        if (previousAd != null) {
+            wr oldAd = (wr) previousAd;
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                oldAd.a.C();
+            } catch (RemoteException e) {
+                Logs.error("", e);
+            }
+        }
+        currentNativeAd = nativeAd;
+        NativeMediaTemplateBinding admediaBinding = NativeMediaTemplateBinding.inflate(mActivity.getLayoutInflater());
+        populateNativeAdViewM(nativeAd, admediaBinding);
+
+        // Clearing first leaves the frame with exactly one child, the new ad view.
+        frameLayout.removeAllViews();
+
+        frameLayout.addView(admediaBinding.getRoot());
+    }
+
+    /**
+     * Asset views are registered on the root before setNativeAd further down. A RemoteException
+     * while reading any asset is logged and treated as a missing value.
+     */
+    private void populateNativeAdViewM(NativeAdBase nativeAd, NativeMediaTemplateBinding nativeAdBinding) {
+        Double starRating;
+        NativeAdView root = nativeAdBinding.getRoot();
+        root.setMediaView(nativeAdBinding.adMedia);
+        root.setHeadlineView(nativeAdBinding.adHeadline);
+        root.setBodyView(nativeAdBinding.adBody);
+        root.setCallToActionView(nativeAdBinding.adCallToAction);
+        root.setIconView(nativeAdBinding.adAppIcon);
+        wr adImpl = (wr) nativeAd;
+        try {
+            double rating = adImpl.a.a();
+            // -1 means the ad has no star rating
+            if (rating != -1.0) {
+                starRating = rating;
+            } else {
+                starRating = null;
+            }
+        } catch (RemoteException e) {
+            Logs.error("", e);
+            starRating = null;
+        }
+        // With no rating, the rating bar keeps whatever value the layout gave it.
+        if (starRating != null) {
+            ((RatingBar) root.findViewById(R.id.ratingbar)).setRating(starRating.floatValue());
+        }
+        TextView adHeadline = nativeAdBinding.adHeadline;
+        String headline = null;
+        try {
+            headline = adImpl.a.u();
+        } catch (RemoteException e) {
+            Logs.error("", e);
+        }
+        // If the read failed, headline is null and the view shows empty text.
+        adHeadline.setText(headline);
+        String body;
+        try {
+            body = adImpl.a.j();
+        } catch (RemoteException e) {
+            Logs.error("", e);
+            body = null;
+        }
+        if (body == null) {
+            // INVISIBLE keeps the body's space in the layout. The icon below uses GONE, which
+            // collapses it.
+            nativeAdBinding.adBody.setVisibility(4);
+        } else {
+            nativeAdBinding.adBody.setVisibility(0);
+            String bodyText;
+            try {
+                // The body is read a second time here. If this read fails, the view is visible but
+                // shows empty text.
+                bodyText = ((wr) nativeAd).a.j();
+            } catch (RemoteException e) {
+                Logs.error("", e);
+                bodyText = null;
+            }
+            nativeAdBinding.adBody.setText(bodyText);
+        }
+        sm adDelegate = ((wr) nativeAd).a;
+        String callToAction;
+        try {
+            callToAction = adDelegate.m();
+        } catch (RemoteException e) {
+            Logs.error("", e);
+            callToAction = null;
+        }
+        if (callToAction == null) {
+            nativeAdBinding.adCallToAction.setVisibility(4);
+        } else {
+            nativeAdBinding.adCallToAction.setVisibility(0);
+            String callToActionText = null;
+            try {
+                callToActionText = adDelegate.m();
+            } catch (RemoteException e) {
+                Logs.error("", e);
+            }
+            nativeAdBinding.adCallToAction.setText(callToActionText);
+        }
+        vr icon = adImpl.c;
+        if (icon == null) {
+            nativeAdBinding.adAppIcon.setVisibility(8);
+        } else {
+            nativeAdBinding.adAppIcon.setImageDrawable(icon.b);
+            nativeAdBinding.adAppIcon.setVisibility(0);
+        }
+        root.setNativeAd(nativeAd);
+        // With no media, or when the video check fails, no video controller is attached.
+        if (nativeAd.getMedia() != null) {
+            MediaContentInfo media = nativeAd.getMedia();
+            boolean hasVideo = false;
+            try {
+                hasVideo = media.delegate.l();
+            } catch (RemoteException e) {
+                Logs.error("", e);
+            }
+            if (hasVideo) {
+                MediaContentInfo videoMedia = nativeAd.getMedia();
+                VideoControl videoController = videoMedia.videoController;
+                hl mediaDelegate = videoMedia.delegate;
+                try {
+                    if (mediaDelegate.e() != null) {
+                        videoController.attach(mediaDelegate.e());
+                    }
+                } catch (RemoteException e) {
+                    Logs.error("Exception occurred while getting video controller", e);
+                }
+                if (videoController != null) {
+                    // The video-end callback does nothing.
+                    videoController.setLifecycleCallbacks(new VideoCallbacks() {
+                        @Override
+                        public final void onVideoEnd() {
+                        }
+                    });
+                }
+            }
+        }
+    }
+}
