@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import f8.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of activity_home, each looked up once when bound. Every field is non-null

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import f8.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for activity_intro. All four views are required, and bind fails on the first one

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.tabs.TabLayout;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import f8.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for activity_library_actvity. Its root is a LinearLayout, so getRoot returns that type

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.sticker.StickerView;
 
-import f8.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for activity_main. It holds twelve views plus the ConstraintLayout root, all non-null

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 import com.skydoves.progressview.ProgressView;
 
-import f8.ViewFinder;
+import views.ViewFinder;
 
 import pl.droidsonroids.gif.GifImageView;
 

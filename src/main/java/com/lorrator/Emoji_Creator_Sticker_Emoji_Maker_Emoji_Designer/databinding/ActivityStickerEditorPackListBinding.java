@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import f8.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for activity_sticker_editor_pack_list. main and the root refer to the same

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of R.layout.beard_item. Both fields are non-null once bind returns.

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds R.layout.custom_view. It has the views of CustomSaveEmojiBinding plus a required Save

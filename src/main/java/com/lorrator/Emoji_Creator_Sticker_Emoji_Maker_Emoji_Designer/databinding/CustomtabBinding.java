@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds R.layout.customtab: a LinearLayout root with one required image, icon.

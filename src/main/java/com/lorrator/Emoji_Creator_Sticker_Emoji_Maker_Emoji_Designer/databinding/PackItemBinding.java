@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds pack_item. Its root is a CardView holding the delete button, the name and size labels and

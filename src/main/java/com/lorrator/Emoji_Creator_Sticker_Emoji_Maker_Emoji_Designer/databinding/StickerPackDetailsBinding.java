@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdView;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.WhatsAppBasedCode.BottomFadingRecyclerView;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of R.layout.sticker_pack_details, looked up once in bind. Instances come only

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Views of R.layout.sticker_packs_list_item. bind constructs this only when all eight views are

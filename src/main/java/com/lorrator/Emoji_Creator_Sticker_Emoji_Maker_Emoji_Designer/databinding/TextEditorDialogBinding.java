@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Views of R.layout.text_editor_dialog: two buttons, two text inputs with their layouts, and two

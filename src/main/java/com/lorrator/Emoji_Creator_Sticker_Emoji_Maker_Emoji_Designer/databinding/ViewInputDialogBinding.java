@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Views of R.layout.view_input_dialog: an input field and two text views. An instance is built

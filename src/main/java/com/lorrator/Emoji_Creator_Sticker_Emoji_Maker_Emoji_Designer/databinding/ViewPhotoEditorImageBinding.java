@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Views of R.layout.view_photo_editor_image. The root and frmBorder are both FrameLayouts:
