@@ -1,7 +1,22 @@
 package app.codec;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CompletedWithCancellation;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ThreadLocalEventLoop;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 public abstract class DispatchedContinuations {
    public static final Symbol UNDEFINED = new Symbol("UNDEFINED");
@@ -11,61 +26,61 @@ public abstract class DispatchedContinuations {
     * Resumes with result; dispatched wrappers go through their dispatcher or this thread's event
     * loop, and anything else resumes directly.
     */
-   public static final void resumeWithDispatch(t8.e_2 continuation, Object result, a9.l_2 onCancellation) {
-      if (continuation instanceof kotlinx.coroutines.internal.c_2) {
-         kotlinx.coroutines.internal.c_2 dispatched = (kotlinx.coroutines.internal.c_2) continuation;
+   public static final void resumeWithDispatch(Continuation continuation, Object result, Function1 onCancellation) {
+      if (continuation instanceof DispatchedContinuation) {
+         DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
          // A null exception means result is a success.
-         Throwable exception = r8.e_2.a(result);
+         Throwable exception = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
          boolean cancelled = false;
          Object state;
          if (exception == null) {
             if (onCancellation != null) {
-               state = new j9.n_2(result, onCancellation);
+               state = new CompletedWithCancellation(result, onCancellation);
             } else {
                state = result;
             }
          } else {
-            state = new j9.m_2(exception, false);
+            state = new CompletedExceptionally(exception, false);
          }
 
-         t8.e_2 delegate = dispatched.p;
+         Continuation delegate = dispatched.continuation;
          dispatched.getContext();
-         j9.q_2 dispatcher = dispatched.o;
+         CoroutineDispatcher dispatcher = dispatched.dispatcher;
          // State and mode are stored before handing off so the dispatched run can read them.
-         if (dispatcher.i()) {
-            dispatched.q = state;
-            dispatched.n = 1;
-            dispatcher.g(dispatched.getContext(), dispatched);
+         if (dispatcher.isDispatchNeeded(dispatched.getContext())) {
+            dispatched._state = state;
+            dispatched.resumeMode = 1;
+            dispatcher.dispatch(dispatched.getContext(), dispatched);
          } else {
-            j9.g0_2 eventLoop = j9.f1_2.a();
+            EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
             // counts of 1 << 32 and above: queue on the running event loop instead of resuming here
-            if (eventLoop.n >= 4294967296L) {
-               dispatched.q = state;
-               dispatched.n = 1;
-               eventLoop.k(dispatched);
+            if (eventLoop.isUnconfinedLoopActive()) {
+               dispatched._state = state;
+               dispatched.resumeMode = 1;
+               eventLoop.dispatchUnconfined(dispatched);
             } else {
                // Every path after this call reaches eventLoop.j() exactly once, including when
                // error handling rethrows.
-               eventLoop.m(true);
+               eventLoop.incrementUseCount(true);
                try {
-                  j9.n0_2 job = (j9.n0_2) dispatched.getContext().e(e3.d_2.t);
+                  Job job = (Job) dispatched.getContext().get(Job.Key);
                   // An inactive job resumes with its cancellation cause instead of result.
-                  if (job != null && !job.a()) {
-                     CancellationException cause = ((j9.v0_2) job).p();
-                     dispatched.a(state, cause);
-                     dispatched.resumeWith(ResultFailure.create(cause));
+                  if (job != null && !job.isActive()) {
+                     CancellationException cause = job.getCancellationException();
+                     dispatched.cancelCompletedResult$kotlinx_coroutines_core(state, cause);
+                     dispatched.resumeWith(ResultKt.createFailure(cause));
                      cancelled = true;
                   }
 
                   if (!cancelled) {
-                     Object countOrElement = dispatched.r;
-                     t8.i_2 context = delegate.getContext();
+                     Object countOrElement = dispatched.countOrElement;
+                     CoroutineContext context = delegate.getContext();
                      // Thread context is swapped around the resume; restore is skipped only when
                      // undispatched exists and I() is false.
-                     Object oldValue = ThreadContexts.update(context, countOrElement);
-                     j9.h1_2 undispatched;
-                     if (oldValue != ThreadContexts.NO_ELEMENTS) {
-                        undispatched = CoroutineContexts.findUndispatched(delegate, context, oldValue);
+                     Object oldValue = ThreadContextKt.updateThreadContext(context, countOrElement);
+                     UndispatchedCoroutine undispatched;
+                     if (oldValue != ThreadContextKt.NO_THREAD_ELEMENTS) {
+                        undispatched = CoroutineContextKt.updateUndispatchedCompletion(delegate, context, oldValue);
                      } else {
                         undispatched = null;
                      }
@@ -73,24 +88,24 @@ public abstract class DispatchedContinuations {
                      try {
                         delegate.resumeWith(result);
                      } finally {
-                        if (undispatched == null || undispatched.I()) {
-                           ThreadContexts.restore(context, oldValue);
+                        if (undispatched == null || undispatched.clearThreadContext()) {
+                           ThreadContextKt.restoreThreadContext(context, oldValue);
                         }
                      }
                   }
 
                   // Drain queued work while n() reports more.
-                  while (eventLoop.n()) {
+                  while (eventLoop.processUnconfinedEvent()) {
                   }
                } catch (Throwable error) {
                   try {
-                     dispatched.e(error, null);
+                     dispatched.handleFatalException$kotlinx_coroutines_core(error, null);
                   } catch (Throwable fatal) {
-                     eventLoop.j();
+                     eventLoop.decrementUseCount(true);
                      throw fatal;
                   }
                }
-               eventLoop.j();
+               eventLoop.decrementUseCount(true);
             }
          }
       } else {

@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.TintTypedArray;
 
 import app.norrelia.SchemaBuilder;
@@ -13,6 +14,7 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.ExceptionsKt;
 
 public abstract class ResourceAndPreconditionUtils {
   /**
@@ -33,7 +35,7 @@ public abstract class ResourceAndPreconditionUtils {
       try {
         x.close();
       } catch (Throwable closeException) {
-        SuppressedExceptions.addSuppressed(suppressed, closeException);
+        ExceptionsKt.addSuppressed(suppressed, closeException);
       }
     }
   }
@@ -120,7 +122,7 @@ public abstract class ResourceAndPreconditionUtils {
     if (attributes.hasValue(id)) {
       int resourceId = attributes.getResourceId(id, 0);
       if (resourceId != 0) {
-        ColorStateList tint = ColorResources.getColorStateList(context, resourceId);
+        ColorStateList tint = AppCompatResources.getColorStateList(context, resourceId);
         if (tint != null) {
           return tint;
         }
@@ -172,7 +174,7 @@ public abstract class ResourceAndPreconditionUtils {
     if (style.hasValue(attr)) {
       int resourceId = style.getResourceId(attr, 0);
       if (resourceId != 0) {
-        Drawable drawable = resources.DrawableResources.getDrawable(context, resourceId);
+        Drawable drawable = AppCompatResources.getDrawable(context, resourceId);
         if (drawable != null) {
           return drawable;
         }
@@ -191,7 +193,7 @@ public abstract class ResourceAndPreconditionUtils {
     if (style.hasValue(attr)) {
       int resourceId = style.getResourceId(attr, 0);
       if (resourceId != 0) {
-        ColorStateList tint = ColorResources.getColorStateList(context, resourceId);
+        ColorStateList tint = AppCompatResources.getColorStateList(context, resourceId);
         if (tint != null) {
           return tint;
         }

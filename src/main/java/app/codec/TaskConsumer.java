@@ -1,9 +1,9 @@
 package app.codec;
 
-/** Accepts a {@link tasks.PendingTask}. */
+/** Accepts a {@link com.google.android.gms.tasks.Task}. */
 public interface TaskConsumer {
     /**
      * Accepts a task.
      */
-    public void accept(tasks.PendingTask task);
+    public void accept(com.google.android.gms.tasks.Task task);
 }

@@ -19,7 +19,7 @@ import androidx.lifecycle.ReportFragment;
 
 import ads.AdServices;
 
-import buffers.BufferFiles;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import client.ClickListener;
 
@@ -47,11 +47,11 @@ import media.RetrieverInitializer;
 import menu.MenuCallback;
 import menu.MenuModel;
 
-import model.Loader;
+import com.bumptech.glide.load.model.ModelLoader;
 import model.LoaderFactory;
-import model.LoaderRegistry;
-import model.RemoteUrl;
-import model.UrlStreamLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.stream.UrlLoader;
 
 import modules.ModulePolicy;
 import modules.ModuleSelection;
@@ -106,7 +106,7 @@ public class AdsBridge implements      MenuCallback, LibraryCheck, InstanceFacto
         // On API 29 and later, callbacks are also registered directly, but the report fragment is
         // still added on every version.
         if (Build.VERSION.SDK_INT >= 29) {
-            activity.registerActivityLifecycleCallbacks(new ReportFragment.LifecycleCallbacks());
+            ReportFragment.injectIfNeededIn(activity);
         }
         final FragmentManager fragmentManager = activity.getFragmentManager();
         // The tag lookup keeps a single report fragment per activity, so repeated calls add
@@ -280,7 +280,7 @@ public class AdsBridge implements      MenuCallback, LibraryCheck, InstanceFacto
         boolean written = true;
         boolean result = written;
         try {
-            BufferFiles.writeToFile(byteBuffer, file);
+            ByteBufferUtil.toFile(byteBuffer, file);
             return result;
         }
         catch (IOException e) {
@@ -322,9 +322,9 @@ public class AdsBridge implements      MenuCallback, LibraryCheck, InstanceFacto
 
 
     @Override
-    public final Loader createStreamLoader(final LoaderRegistry registry) {
+    public final ModelLoader createStreamLoader(final MultiModelLoaderFactory registry) {
         // Wraps the registry's RemoteUrl-to-InputStream loader.
-        return new UrlStreamLoader(registry.build(RemoteUrl.class, InputStream.class));
+        return new UrlLoader(registry.build(GlideUrl.class, InputStream.class));
     }
 
     public AdsBridge(int k){

@@ -35,8 +35,8 @@ import app.recovery.RecoveryHandler;
 import app.runtime.ComponentConfig;
 import app.runtime.ContextComponent;
 import app.support.DiagnosticsAppender;
-import app.tasks.CompletionListener;
-import app.tasks.PendingTask;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import app.tasks.TaskHandle;
 import app.ui.ViewController;
 import app.web.TaggingBridge;
@@ -54,7 +54,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Multi-purpose holder; what {@link #primary} and {@link #secondary} hold depends on {@link #kind}.
  */
-public final class DispatchHolder implements EntryVisitor, ObjectFactory, BackendLookup, c5_2, RecoveryHandler, ErrorCallback, CompletionListener {
+public final class DispatchHolder implements EntryVisitor, ObjectFactory, BackendLookup, c5_2, RecoveryHandler, ErrorCallback, OnCompleteListener {
 
     /**
      * Selects what primary and secondary hold. Each method casts them for one kind only, so
@@ -191,6 +191,14 @@ public final class DispatchHolder implements EntryVisitor, ObjectFactory, Backen
     }
 
     /**
+     * Kind 0: each file under the cache directory becomes an entry keyed by its file name.
+     */
+    @Override
+    public final void visitFile(File file) {
+        ((List) this.primary).add(new CacheEntry(file.getName(), file));
+    }
+
+    /**
      * Parses a comma-separated list, with spaces allowed around the commas. Each item is
      * WIDTHxHEIGHT or a named size. For example, "320x50, BANNER" gives a 320 by 50 size, then
      * BANNER. Any unknown item throws IllegalArgumentException.
@@ -263,7 +271,7 @@ public final class DispatchHolder implements EntryVisitor, ObjectFactory, Backen
     }
 
     @Override
-    public final void onComplete(PendingTask task) {
+    public final void onComplete(Task task) {
         ((x10) this.secondary).b.remove((TaskHandle) this.primary);
     }
 

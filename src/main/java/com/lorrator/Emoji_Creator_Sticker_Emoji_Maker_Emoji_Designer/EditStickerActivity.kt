@@ -21,7 +21,7 @@ import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.adapter.Ima
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.databinding.ActivityEditStickerBinding
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.draw.DrawCropView
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.utils.ImageSegmentationHelper
-import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.utils.changeState
+import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.utils.ExtensionKt.changeState
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.utils.getImagesFromAssets
 
 import java.util.Stack
@@ -254,9 +254,9 @@ class EditStickerActivity : AppCompatActivity() {
                 binding.rlResize.visibility = View.VISIBLE
                 binding.rvBackground.visibility = View.GONE
 
-                // Grows by 90 on every tap and is never reset in this class.
+                // Each tap turns the current image a further 90 degrees; currentRotation keeps the total.
                 currentRotation += 90f
-                val resultBitmap = rotateBitmap(bitmap!!, currentRotation)
+                val resultBitmap = rotateBitmap(bitmap!!, 90f)
 
                 undoStack.push(bitmap)
                 checkUndoRedoState()
@@ -373,6 +373,41 @@ class EditStickerActivity : AppCompatActivity() {
          * saveImage stores the rendered layout here right before starting TextStickerActivity.
          */
         var bitmap: Bitmap? = null
+
+        // The handlers the Java click listeners (EditStickerClickListener, DispatchClickListener) call.
+        @JvmStatic
+        fun backPressedClick(activity: EditStickerActivity, view: View?) = activity.onBackPressed()
+
+        @JvmStatic
+        fun finishClick(activity: EditStickerActivity, view: View?) = activity.finish()
+
+        @JvmStatic
+        fun saveImageClick(activity: EditStickerActivity, view: View?) = activity.saveImage()
+
+        @JvmStatic
+        fun hideBackgroundPanelClick(activity: EditStickerActivity, view: View?) {
+            activity.binding.rlBg.visibility = View.GONE
+            activity.binding.rvBackground.visibility = View.GONE
+        }
+
+        @JvmStatic
+        fun cancelBackgroundClick(activity: EditStickerActivity, view: View?) {
+            hideBackgroundPanelClick(activity, view)
+            activity.binding.rlRoot.background = null
+        }
+
+        @JvmStatic
+        fun undoCropClick(activity: EditStickerActivity, view: View?) = activity.undoCrop()
+
+        @JvmStatic
+        fun redoCropClick(activity: EditStickerActivity, view: View?) = activity.redoCrop()
+
+        @JvmStatic
+        fun selectButtonClick(activity: EditStickerActivity, buttons: List<ImageView>, index: Int, view: View?) {
+            activity.updateButtonStates(buttons, index)
+            activity.scrollToButton(buttons[index])
+            activity.performAction(index)
+        }
     }
 
     /**

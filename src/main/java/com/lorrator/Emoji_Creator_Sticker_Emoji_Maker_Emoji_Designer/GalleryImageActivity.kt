@@ -12,7 +12,7 @@ import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.utils.dpToP
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.utils.loadImagesFromGallery
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.utils.SpacingItemDecoration
 
-import f.o_2
+import androidx.appcompat.app.AppCompatActivity
 
 import java.util.ArrayList
 
@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-public class GalleryImageActivity : o_2() {
+public class GalleryImageActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityGalleryImageBinding
     private lateinit var adapter: GalleryImageAdapter
@@ -65,7 +65,7 @@ public class GalleryImageActivity : o_2() {
         super.onCreate(savedInstanceState)
         binding = ActivityGalleryImageBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        supportActionBar?.f()
+        supportActionBar?.hide()
 
         // This must come after setContentView, because it uses binding.
         initRecyclerView()
@@ -74,5 +74,11 @@ public class GalleryImageActivity : o_2() {
         binding.galleryBack.setOnClickListener(View.OnClickListener {
             finish()
         })
+    }
+
+    companion object {
+        // What the back button's listener does, for ActivityClickListener.
+        @JvmStatic
+        fun onBackButtonClick(activity: GalleryImageActivity, view: View?) = activity.finish()
     }
 }

@@ -73,7 +73,7 @@ import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.sticker.Sti
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.sticker.ZoomIconEvent;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.utils.FileUtils;
 
-import f.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 import f.y_2;
 
 import java.io.FileNotFoundException;
@@ -87,7 +87,7 @@ import w4.f_2;
 import w4.k_2;
 import w4.l_2;
 
-public class MainActivity extends o_2 implements LipsFragment.LipsListener, HandsFragment.HandsListener
+public class MainActivity extends AppCompatActivity implements LipsFragment.LipsListener, HandsFragment.HandsListener
         , EyeLidFragment.EyeLidListener, EyeFragment.EyeListener, FacesFragment.FacesListener, GlassesFragment.GlassesListener
         , BeardFragment.BeardListener, HairFragment.HairListener, HatFragment.HatListener
         , MaskFragment.MaskListener, NoseFragment.NoseListener, MustachesFragment.MustachesListener
@@ -163,13 +163,13 @@ public class MainActivity extends o_2 implements LipsFragment.LipsListener, Hand
     }
 
     public void initSticker() {
-        BitmapStickerIcon deleteIcon = new BitmapStickerIcon(b0.a_2.b(this, R.drawable.sticker_ic_close_white_18dp),
+        BitmapStickerIcon deleteIcon = new BitmapStickerIcon(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.sticker_ic_close_white_18dp),
                 BitmapStickerIcon.LEFT_TOP);
         deleteIcon.setIconEvent(new DeleteIconEvent());
-        BitmapStickerIcon zoomIcon = new BitmapStickerIcon(b0.a_2.b(this, R.drawable.sticker_ic_scale_white_18dp),
+        BitmapStickerIcon zoomIcon = new BitmapStickerIcon(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.sticker_ic_scale_white_18dp),
                 BitmapStickerIcon.RIGHT_BOTOM);
         zoomIcon.setIconEvent(new ZoomIconEvent());
-        BitmapStickerIcon flipIcon = new BitmapStickerIcon(b0.a_2.b(this, R.drawable.sticker_ic_flip_white_18dp),
+        BitmapStickerIcon flipIcon = new BitmapStickerIcon(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.sticker_ic_flip_white_18dp),
                 BitmapStickerIcon.RIGHT_TOP);
         flipIcon.setIconEvent(new FlipHorizontallyEvent());
         stickerView.setLocked(false);

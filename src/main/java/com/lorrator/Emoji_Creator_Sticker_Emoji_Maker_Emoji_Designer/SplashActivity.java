@@ -16,13 +16,13 @@ import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.billing.Bil
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.billing.PurchaseInfo;
 import com.skydoves.progressview.ProgressView;
 
-import f.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 import f.p0_2;
 import f.t_2;
 
 import java.util.List;
 
-public class SplashActivity extends o_2 {
+public class SplashActivity extends AppCompatActivity {
     private BillingProcessor bp;
     final String MY_PREFS_NAME = "MyPrefsFile";
     private SharedPreferences preferences;

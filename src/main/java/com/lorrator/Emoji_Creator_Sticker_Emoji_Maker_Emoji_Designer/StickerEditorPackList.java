@@ -19,7 +19,9 @@ import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.utils.AddPa
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.utils.Result;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.utils.UtilsKt;
 
-import f.o_2;
+import androidx.appcompat.app.AppCompatActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -29,7 +31,7 @@ import java.util.UUID;
  * Lists stored sticker packs. Picking one either previews it or adds the bitmap from
  * EditStickerActivity to it, depending on type.
  */
-public final class StickerEditorPackList extends o_2 implements PackAdapter.OnPackClickListener, AddPackDialog.DialogCallBack {
+public final class StickerEditorPackList extends AppCompatActivity implements PackAdapter.OnPackClickListener, AddPackDialog.DialogCallBack {
 
     private ArrayList<StickerPack> stickerList;
     private String name = "";
@@ -47,7 +49,7 @@ public final class StickerEditorPackList extends o_2 implements PackAdapter.OnPa
      */
     private final void getAllSticker() {
         ArrayList<StickerPack> allStickerPacks = StickerBook.getAllStickerPacks();
-        y5.b_2.e("getAllStickerPacks(...)", allStickerPacks);
+        Intrinsics.checkNotNullExpressionValue(allStickerPacks, "getAllStickerPacks(...)");
         stickerList = allStickerPacks;
 
         
@@ -55,15 +57,15 @@ public final class StickerEditorPackList extends o_2 implements PackAdapter.OnPa
         // Each null check throws with the field's name. binding is set in onCreate before the
         // first call.
         if (activityStickerEditorPackListBinding == null) {
-            y5.b_2.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityStickerEditorPackListBinding.rvPacks
-                .setLayoutManager(new LinearLayoutManager(1));
+                .setLayoutManager(new LinearLayoutManager(this));
 
         ArrayList<StickerPack> arrayList =stickerList;
         if (arrayList == null) {
-            y5.b_2.q("stickerList");
+            Intrinsics.throwUninitializedPropertyAccessException("stickerList");
             throw null;
         }
 
@@ -71,7 +73,7 @@ public final class StickerEditorPackList extends o_2 implements PackAdapter.OnPa
 
         ActivityStickerEditorPackListBinding activityStickerEditorPackListBinding2 = binding;
         if (activityStickerEditorPackListBinding2 == null) {
-            y5.b_2.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activityStickerEditorPackListBinding2.rvPacks.setAdapter(adapter2);
@@ -82,7 +84,7 @@ public final class StickerEditorPackList extends o_2 implements PackAdapter.OnPa
         super.onCreate(savedInstanceState);
 
         ActivityStickerEditorPackListBinding inflate = ActivityStickerEditorPackListBinding.inflate(getLayoutInflater());
-        y5.b_2.e("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         binding = inflate;
         setContentView(inflate.getRoot());
 
@@ -99,7 +101,7 @@ public final class StickerEditorPackList extends o_2 implements PackAdapter.OnPa
 
         ArrayList<StickerPack> arrayList = stickerList;
         if (arrayList == null) {
-            y5.b_2.q("stickerList");
+            Intrinsics.throwUninitializedPropertyAccessException("stickerList");
             throw null;
         }
         // With at least one pack, the first pack becomes the default target through the shared
@@ -107,16 +109,16 @@ public final class StickerEditorPackList extends o_2 implements PackAdapter.OnPa
         if (!arrayList.isEmpty()) {
             ArrayList<StickerPack> arrayList2 = stickerList;
             if (arrayList2 == null) {
-                y5.b_2.q("stickerList");
+                Intrinsics.throwUninitializedPropertyAccessException("stickerList");
                 throw null;
             }
 
             String name2 = arrayList2.get(0).getName();
-            y5.b_2.e("getName(...)", name2);
+            Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
             this.name = name2;
             ArrayList<StickerPack> arrayList3 = stickerList;
             if (arrayList3 == null) {
-                y5.b_2.q("stickerList");
+                Intrinsics.throwUninitializedPropertyAccessException("stickerList");
                 throw null;
             }
             StickerPackListActivity.newId = arrayList3.get(0).getIdentifier(); 
@@ -127,7 +129,7 @@ public final class StickerEditorPackList extends o_2 implements PackAdapter.OnPa
 
     @Override
     public void onPackClick(String identifier) {
-        y5.b_2.f("identifier", identifier);
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
         // newId is static and shared. Both paths below read it rather than the argument.
         StickerPackListActivity.newId = identifier; 
         
@@ -174,7 +176,7 @@ public final class StickerEditorPackList extends o_2 implements PackAdapter.OnPa
             // The bitmap must be non-null. If it is null the check throws, and the catch turns
             // that into the "Image format not supported" toast.
             Bitmap bmp = EditStickerActivity.Companion.getBitmap(); 
-            y5.b_2.c(bmp);
+            Intrinsics.checkNotNull(bmp);
             Result result = UtilsKt.saveBitmapToLocal(bmp, this);
             if (result.isSave()) {
                 sendSticker(String.valueOf(result.getPath()));
@@ -193,12 +195,12 @@ public final class StickerEditorPackList extends o_2 implements PackAdapter.OnPa
         if (stickerPack2 != null) {
             return stickerPack2;
         }
-        y5.b_2.q("stickerPack");
+        Intrinsics.throwUninitializedPropertyAccessException("stickerPack");
         throw null;
     }
 
     public final void setStickerPack(StickerPack stickerPack2) {
-        y5.b_2.f("<set-?>", stickerPack2);
+        Intrinsics.checkNotNullParameter(stickerPack2, "<set-?>");
         stickerPack = stickerPack2;
     }
 
@@ -211,18 +213,18 @@ public final class StickerEditorPackList extends o_2 implements PackAdapter.OnPa
     }
 
     private static final void showAddPackDialog(StickerEditorPackList list, View view) {
-        y5.b_2.f("this$0", list);
+        Intrinsics.checkNotNullParameter(list, "this$0");
         new AddPackDialog(list, list).show();
     }
 
     private static final void handleBackClick(StickerEditorPackList list, View it) {
-        y5.b_2.f("this$0", list);
+        Intrinsics.checkNotNullParameter(list, "this$0");
         list.onBackPressed();
     }
 
     @Override
     public void onAddText(String text) {
-        y5.b_2.f("text", text);
+        Intrinsics.checkNotNullParameter(text, "text");
         // The new pack is created and made current through newId before generateSticker, so the
         // sticker lands in it.
         createNewStickerPackAndOpenIt(text, "Sticker", "");

@@ -25,11 +25,11 @@ import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.WhatsAppBas
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.adapter.FontsAdapter;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.adapter.StickerAdapter;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.databinding.ActivityTextStickerBinding;
-import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.textsticker.OnPhotoEditorListener;
-import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.textsticker.PhotoEditor;
-import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.textsticker.PhotoEditorView;
-import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.textsticker.TextStyleBuilder;
-import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.textsticker.ViewType;
+import ja.burhanrashid52.photoeditor.OnPhotoEditorListener;
+import ja.burhanrashid52.photoeditor.PhotoEditor;
+import ja.burhanrashid52.photoeditor.PhotoEditorView;
+import ja.burhanrashid52.photoeditor.TextStyleBuilder;
+import ja.burhanrashid52.photoeditor.ViewType;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.utils.AddPackDialog;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.utils.CheckStatus;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.utils.ExtensionKt;
@@ -39,7 +39,7 @@ import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.utils.UriPa
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.utils.UtilsKt;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.view.ColorSeekBar;
 
-import f.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Arrays;
 import java.util.List;
@@ -47,7 +47,7 @@ import java.util.UUID;
 
 import kotlin.Unit;
 
-public final class TextStickerActivity extends o_2 implements OnPhotoEditorListener, AddPackDialog.DialogCallBack {
+public final class TextStickerActivity extends AppCompatActivity implements OnPhotoEditorListener, AddPackDialog.DialogCallBack {
     
     /**
      * The request code that onActivityResult matches to recognise the picker result.
@@ -64,7 +64,7 @@ public final class TextStickerActivity extends o_2 implements OnPhotoEditorListe
             R.drawable.un_add_emoji, R.drawable.brush, R.drawable.erase);
     private com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.databinding.ActivityTextStickerBinding binding;
     public com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.WhatsAppBasedCode.StickerPack stickerPack;
-    private com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.textsticker.PhotoEditor mPhotoEditor;
+    private PhotoEditor mPhotoEditor;
     private java.util.List<java.lang.String> fontList;
     private android.view.View rootView;
     /**
@@ -93,7 +93,7 @@ public final class TextStickerActivity extends o_2 implements OnPhotoEditorListe
     private final void checkUndoRedoState() {
         CheckStatus.Companion checkStatus = CheckStatus.Companion;
         binding.ivUndo.setColorFilter(getResources().getColor(checkStatus.isUndo() ? R.color.white : R.color.light_white));
-        binding.ivRedu.setColorFilter(getResources().getColor(checkStatus.isUndo() ? R.color.white : R.color.light_white));
+        binding.ivRedu.setColorFilter(getResources().getColor(checkStatus.isRedo() ? R.color.white : R.color.light_white));
     }
     
     private final void updateButtonStates(java.util.List<? extends android.widget.ImageView> buttons, int selectedButton) {
@@ -351,19 +351,19 @@ public final class TextStickerActivity extends o_2 implements OnPhotoEditorListe
     
     @java.lang.Override()
     public void onAddViewListener(@org.jetbrains.annotations.NotNull()
-    com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.textsticker.ViewType viewType, int numberOfAddedViews) {
+    ViewType viewType, int numberOfAddedViews) {
         Log.d("TAG", "onAddViewListener: " + viewType);
     }
     
     @java.lang.Override()
     public void onRemoveViewListener(@org.jetbrains.annotations.NotNull()
-    com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.textsticker.ViewType viewType, int numberOfAddedViews) {
+    ViewType viewType, int numberOfAddedViews) {
         Log.d("TAG", "onRemoveViewListener: " + viewType);
     }
     
     @java.lang.Override()
     public void onStartViewChangeListener(@org.jetbrains.annotations.NotNull()
-    com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.textsticker.ViewType viewType) {
+    ViewType viewType) {
         Log.d("TAG", "onStartViewChangeListener: " + viewType);
         // Starting to move an image or drawing hides every settings panel. A text view keeps the
         // text panel that onEditTextChangeListener showed.
@@ -376,7 +376,7 @@ public final class TextStickerActivity extends o_2 implements OnPhotoEditorListe
     
     @java.lang.Override()
     public void onStopViewChangeListener(@org.jetbrains.annotations.NotNull()
-    com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.textsticker.ViewType viewType) {
+    ViewType viewType) {
         Log.d("TAG", "onStopViewChangeListener: " + viewType);
     }
     
@@ -441,6 +441,35 @@ public final class TextStickerActivity extends o_2 implements OnPhotoEditorListe
         dialog.show();
     }
     
+    public static void onSaveClick(TextStickerActivity activity, View view) {
+        activity.mPhotoEditor.clearHelperBox();
+        activity.saveImage();
+    }
+
+    public static void onOptionClick(TextStickerActivity activity, View view) {
+        activity.onBackPressed();
+    }
+
+    public static void onRedoClick(TextStickerActivity activity, View view) {
+        activity.mPhotoEditor.redo();
+        activity.checkUndoRedoState();
+    }
+
+    public static void onUndoClick(TextStickerActivity activity, View view) {
+        activity.mPhotoEditor.undo();
+        activity.checkUndoRedoState();
+    }
+
+    public static void onToolButtonClick(TextStickerActivity activity, List<? extends ImageView> buttons, int position, View view) {
+        activity.updateButtonStates(buttons, position);
+        activity.scrollToButton(buttons.get(position));
+        activity.performAction(position);
+    }
+
+    public static void onTextDialogCancel(Dialog dialog, View view) {
+        dialog.dismiss();
+    }
+
     /**
      * An empty holder with a private constructor. The class keeps a single instance in the static
      * Companion field.

@@ -38,7 +38,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.adapter.StickerAdapter.dispatchImageClick((com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.adapter.StickerAdapter) owner, (android.graphics.Bitmap) argument, view);
                 return;
             default:
-                com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.textsticker.Graphic.dispatchViewClick((com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.textsticker.Graphic) owner, (android.view.View) argument, view);
+                ((ja.burhanrashid52.photoeditor.Graphic) owner).getGraphicManager().removeView((ja.burhanrashid52.photoeditor.Graphic) owner);
                 return;
         }
     }

@@ -86,7 +86,7 @@ public final class EmojiLIstFragment extends Fragment implements StickerPackList
     private final void recalculateColumnCount() {
         int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.sticker_pack_list_item_preview_image_size);
         LinearLayoutManager linearLayoutManager = this.packLayoutManager;
-        int position = linearLayoutManager.N0();
+        int position = linearLayoutManager.findFirstVisibleItemPosition();
         FragmentListEmojiBinding fragmentListEmojiBinding = this.binding;
         RecyclerView.ViewHolder findViewHolderForAdapterPosition = fragmentListEmojiBinding.stickerPackList.findViewHolderForAdapterPosition(position);
         // With no holder at that position yet, the row count stays as it was.
@@ -103,6 +103,11 @@ public final class EmojiLIstFragment extends Fragment implements StickerPackList
             StickerPackListAdapter stickerPackListAdapter = this.allStickerPacksListAdapter;
             stickerPackListAdapter.setMaxNumberOfStickersInARow(columns);
         }
+    }
+
+    /** Called by FragmentLayoutListener after each layout pass of the list. */
+    public static void recalculateColumnCountOnLayout(EmojiLIstFragment emojiLIstFragment) {
+        emojiLIstFragment.recalculateColumnCount();
     }
 
     public static void dismissDialog(DialogInterface dialogInterface, int i) {

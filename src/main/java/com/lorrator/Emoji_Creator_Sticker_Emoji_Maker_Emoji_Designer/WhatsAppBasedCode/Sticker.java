@@ -71,6 +71,10 @@ public class Sticker implements Parcelable {
         return uri;
     }
 
+    public List<String> getEmojis() {
+        return emojis;
+    }
+
     public void setSize(long size) {
         this.size = size;
     }

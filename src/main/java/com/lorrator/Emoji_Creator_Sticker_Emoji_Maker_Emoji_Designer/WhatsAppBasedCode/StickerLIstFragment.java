@@ -85,7 +85,7 @@ public final class StickerLIstFragment extends Fragment implements StickerPackLi
     private final void recalculateColumnCount() {
         int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.sticker_pack_list_item_preview_image_size);
         LinearLayoutManager linearLayoutManager = this.packLayoutManager;
-        int position = linearLayoutManager.N0();
+        int position = linearLayoutManager.findFirstVisibleItemPosition();
         FragmentListStickerBinding fragmentListStickerBinding = this.binding;
         RecyclerView.ViewHolder findViewHolderForAdapterPosition = fragmentListStickerBinding.rvPacks.findViewHolderForAdapterPosition(position);
         // If that position has no holder yet, the row count is left unchanged.
@@ -102,6 +102,11 @@ public final class StickerLIstFragment extends Fragment implements StickerPackLi
             StickerPackListAdapter stickerPackListAdapter = this.allStickerPacksListAdapter;
             stickerPackListAdapter.setMaxNumberOfStickersInARow(columns);
         }
+    }
+
+    /** Called by FragmentLayoutListener after each layout pass of the list. */
+    public static void recalculateColumnCountOnLayout(StickerLIstFragment stickerLIstFragment) {
+        stickerLIstFragment.recalculateColumnCount();
     }
 
     public static void dismissDialog(DialogInterface dialogInterface, int i) {

@@ -20,8 +20,6 @@ import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.e_2;
-
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.Helper;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.MyApplication;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
@@ -36,7 +34,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import w4.f_2;
 import w4.k_2;
@@ -361,44 +358,9 @@ public class StickerPackListAdapter extends RecyclerView.Adapter<StickerPackList
     private void shareZipWithWhatsApp(File zipFile) {
         // Without the zip file, nothing happens and the user gets no message.
         if (zipFile.exists()) {
-            e_2 fileProvider = FileProvider.c(0, context, "com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer" + ".fileprovider");
-            Uri uri = null;
-            try {
-                String canonicalPath = zipFile.getCanonicalPath();
-                Map.Entry<String, File> root = null;
-                // Among the entries that e_2.a accepts, the one with the longest path wins.
-                for (Map.Entry<String, File> currentRoot : fileProvider.b.entrySet()) {
-                    final String currentPath = currentRoot.getValue().getPath();
-                    if (e_2.a(canonicalPath, currentPath)) {
-                        if (root == null || currentPath.length() > root.getValue().getPath().length()) {
-                            root = currentRoot;
-                        }
-                    }
-                }
-                // If no entry matches, the IllegalArgumentException is not caught here.
-                if (root == null) {
-                    throw new IllegalArgumentException("Failed to find configured root that contains " + canonicalPath);
-                }
-
-                String rootPath = root.getValue().getPath();
-                String relativePath;
-                // Example: with root "/x/files" and file "/x/files/stickers.zip", skipping
-                // length+1 drops the separator and leaves "stickers.zip". A root ending in "/"
-                // already includes the separator.
-                if (rootPath.endsWith("/")) {
-                    relativePath = canonicalPath.substring(rootPath.length());
-                } else {
-                    relativePath = canonicalPath.substring(rootPath.length() + 1);
-                }
-
-                // The key is fully encoded, while the relative path keeps its "/" separators.
-                String encodedFileName = Uri.encode(root.getKey()) + '/' + Uri.encode(relativePath, "/");
-                uri = new Uri.Builder().scheme("content").authority(fileProvider.a).encodedPath(encodedFileName).build();
-            } catch (IOException e) {
-                // An IOException from getCanonicalPath surfaces as an unchecked exception to the
-                // click handler.
-                throw new IllegalArgumentException("Failed to resolve canonical path for " + zipFile);
-            }
+            // Throws IllegalArgumentException, not caught here, when no configured root holds the
+            // file.
+            Uri uri = FileProvider.getUriForFile(context, "com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer" + ".fileprovider", zipFile);
 
             Intent share = new Intent(Intent.ACTION_SEND);
             share.putExtra(Intent.EXTRA_STREAM, uri);
@@ -412,6 +374,16 @@ public class StickerPackListAdapter extends RecyclerView.Adapter<StickerPackList
                 Toast.makeText(context, "Please install the latest version of WhatsApp", Toast.LENGTH_LONG).show();
             }
         }
+    }
+
+    /** The add-to-WhatsApp button of a row. */
+    public static void dispatchAddButtonClick(StickerPackListAdapter adapter, StickerPack stickerPack, View view) {
+        adapter.handleAddButtonClick(stickerPack, view);
+    }
+
+    /** A row click: opens the pack's details. */
+    public static void dispatchItemClick(StickerPackListAdapter adapter, StickerPack stickerPack, int position, View view) {
+        adapter.handleItemClick(stickerPack, position, view);
     }
 
     public interface OnAddButtonClickedListener {

@@ -18,7 +18,7 @@ public class ZipUtils {
     public static void createZip(List<File> files, File zipFile) throws IOException {
         byte[] zipBytes = createZipBytes(files);
         Objects.requireNonNull(zipFile, "file");
-        try (OutputStream outputStream = fileio.PathStreams.newOutputStream(zipFile.toPath())) {
+        try (OutputStream outputStream = Files.newOutputStream(zipFile.toPath())) {
             outputStream.write(zipBytes, 0, zipBytes.length);
         }
     }

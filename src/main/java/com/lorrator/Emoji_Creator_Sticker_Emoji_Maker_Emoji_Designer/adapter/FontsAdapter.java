@@ -13,6 +13,7 @@ import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.databinding
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,7 +27,7 @@ public final class FontsAdapter extends RecyclerView.Adapter<FontsAdapter.FontVi
     private final Function1 onFontClick;
     private int selectedPosition;
 
-    public FontsAdapter(Context context, List<String> fontList, Function1 onFontClick) {
+    public FontsAdapter(Context context, List<String> fontList, Function1<? super Typeface, Unit> onFontClick) {
         this.context = context;
         this.fontList = fontList;
         this.onFontClick = onFontClick;

@@ -50,7 +50,7 @@ public final class GalleryImageAdapter extends RecyclerView.Adapter<GalleryImage
         return this.onImageClickListener;
     }
 
-    public final void setOnImageClickListener(Function1 onImageClickListener) {
+    public final void setOnImageClickListener(Function1<? super String, kotlin.Unit> onImageClickListener) {
         this.onImageClickListener = onImageClickListener;
     }
 
@@ -68,11 +68,9 @@ public final class GalleryImageAdapter extends RecyclerView.Adapter<GalleryImage
     public final void onBindViewHolder(ViewHolder holder, final int position) {
         Context context = this.context;
         // Builds the Glide request for the image path by hand and loads it into the thumbnail
-        RequestManager requestManager = Glide.get(context).q.get(context);
+        RequestManager requestManager = Glide.with(context);
         String imagePath = this.images.get(position);
-        RequestBuilder requestBuilder = new RequestBuilder(requestManager.d, requestManager, Drawable.class, requestManager.m);
-        requestBuilder.Q = imagePath;
-        com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R = true;
+        RequestBuilder<Drawable> requestBuilder = requestManager.load(imagePath);
         requestBuilder.into(holder.getBinding().imgGallery);
         holder.getBinding().imgGallery.setOnClickListener(new View.OnClickListener() {
             @Override

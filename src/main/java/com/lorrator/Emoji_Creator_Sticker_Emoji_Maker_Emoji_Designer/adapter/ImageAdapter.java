@@ -44,8 +44,15 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
         return this.onClickImage;
     }
 
-    public final void setOnClickImage(Function2 onClickImage) {
+    public final void setOnClickImage(Function2<? super Bitmap, ? super Integer, kotlin.Unit> onClickImage) {
         this.onClickImage = onClickImage;
+    }
+
+    public static void handleImageClick(ImageAdapter adapter, Bitmap bitmap, int position, ImageViewHolder holder, View view) {
+        adapter.getOnClickImage().invoke(bitmap, Integer.valueOf(position));
+        adapter.notifyItemChanged(adapter.selectedPosition);
+        adapter.selectedPosition = holder.getAdapterPosition();
+        adapter.notifyItemChanged(adapter.selectedPosition);
     }
 
     @Override

@@ -64,13 +64,11 @@ public final class PackAdapter extends RecyclerView.Adapter<PackAdapter.ViewHold
         if (!stickerPack.getStickers().isEmpty()) {
             Context context = this.context;
             // Shows the pack's first sticker as its tray icon
-            RequestManager requestManager = Glide.get(context).q.get(context);
+            RequestManager requestManager = Glide.with(context);
             // The first sticker's Uri serves as the pack's tray image.
             Uri uri = stickerPack.getStickers().get(0).getUri();
-            RequestBuilder requestBuilder = new RequestBuilder(requestManager.d, requestManager, Drawable.class, requestManager.m);
-            requestBuilder.Q = uri;
-            com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R = true;
-            ((RequestBuilder) requestBuilder.i(R.drawable.emote)).into(holder.getSpTray());
+            RequestBuilder<Drawable> requestBuilder = requestManager.load(uri);
+            requestBuilder.placeholder(R.drawable.emote).into(holder.getSpTray());
         } else {
             holder.getSpTray().setImageResource(R.drawable.emote);
         }
@@ -155,6 +153,25 @@ public final class PackAdapter extends RecyclerView.Adapter<PackAdapter.ViewHold
     @Override
     public final int getItemCount() {
         return stickerList.size();
+    }
+
+    /** The row click: reports the pack's identifier. */
+    public static void dispatchPackClick(PackAdapter adapter, StickerPack stickerPack, View view) {
+        adapter.onPackClickListener.onPackClick(stickerPack.getIdentifier());
+    }
+
+    /** The delete button: asks for confirmation before the pack at position is deleted. */
+    public static void dispatchItemClick(PackAdapter adapter, StickerPack stickerPack, int position, View view) {
+        adapter.showCustomDialog(stickerPack.getIdentifier(), position);
+    }
+
+    /** The confirmation's OK button: deletes the pack, refreshes the rows and closes the dialog. */
+    public static void handlePackClick(String identifier, PackAdapter adapter, int position, Dialog dialog, View view) {
+        StickerBook.deleteStickerPackById(identifier);
+        adapter.notifyItemChanged(position);
+        adapter.notifyItemRemoved(position);
+        adapter.notifyDataSetChanged();
+        dialog.dismiss();
     }
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {

@@ -1,6 +1,8 @@
 package com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.adapter;
 
-import a9.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -18,10 +20,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import r8.i_2;
-
-import y5.b_2;
-
 /**
  * Shows one sticker per name in imageList. Each image is decoded from the app's assets under the
  * "stickers/" folder every time a row is bound.
@@ -29,7 +27,7 @@ import y5.b_2;
 public final class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.ImageViewHolder> {
     private final Context context;
     // Does nothing until a click handler is set
-    private l_2 onClickImage = bitmap -> i_2.a;
+    private Function1<Bitmap, Unit> onClickImage = bitmap -> Unit.INSTANCE;
     private final List<String> imageList;
 
     public static final class ImageViewHolder extends RecyclerView.ViewHolder {
@@ -37,7 +35,7 @@ public final class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.Im
 
         public ImageViewHolder(StickerItemBinding stickerItemBinding) {
             super(stickerItemBinding.getRoot());
-            b_2.f("binding", stickerItemBinding);
+            Intrinsics.checkNotNullParameter(stickerItemBinding, "binding");
             this.binding = stickerItemBinding;
         }
 
@@ -47,21 +45,25 @@ public final class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.Im
     }
 
     public StickerAdapter(List<String> imageList, Context context) {
-        b_2.f("imageList", imageList);
-        b_2.f("context", context);
+        Intrinsics.checkNotNullParameter(imageList, "imageList");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.imageList = imageList;
         this.context = context;
     }
 
     private static final void onStickerClicked(StickerAdapter stickerAdapter, Bitmap bitmap, View view) {
-        b_2.f("this$0", stickerAdapter);
-        b_2.c(bitmap);
+        Intrinsics.checkNotNullParameter(stickerAdapter, "this$0");
+        Intrinsics.checkNotNull(bitmap);
         // The handler field is read when the click happens, so a handler set after binding still
         // gets the click.
         stickerAdapter.onClickImage.invoke(bitmap);
     }
 
-    public final l_2 getOnClickImage() {
+    public static void dispatchImageClick(StickerAdapter stickerAdapter, Bitmap bitmap, View view) {
+        onStickerClicked(stickerAdapter, bitmap, view);
+    }
+
+    public final Function1<Bitmap, Unit> getOnClickImage() {
         return this.onClickImage;
     }
 
@@ -72,14 +74,14 @@ public final class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.Im
 
     @Override
     public void onBindViewHolder(ImageViewHolder imageViewHolder, int position) {
-        b_2.f("holder", imageViewHolder);
+        Intrinsics.checkNotNullParameter(imageViewHolder, "holder");
         String fileName = this.imageList.get(position);
         AssetManager assets = this.context.getAssets();
         try {
             // Names are relative to the "stickers/" asset folder, so "cat.png" opens
             // "stickers/cat.png".
             InputStream stream = assets.open("stickers/" + fileName);
-            b_2.e("open(...)", stream);
+            Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
             Bitmap bitmap = BitmapFactory.decodeStream(stream);
             imageViewHolder.getBinding().displaySticker.setImageBitmap(bitmap);
             // Setting the listener again on each bind makes a recycled holder report the bitmap
@@ -90,17 +92,17 @@ public final class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.Im
         }
     }
 
-    public void setOnClickImage(l_2 onClickImage) {
-        b_2.f("<set-?>", onClickImage);
+    public void setOnClickImage(Function1<Bitmap, Unit> onClickImage) {
+        Intrinsics.checkNotNullParameter(onClickImage, "<set-?>");
         this.onClickImage = onClickImage;
     }
 
     @Override
     public ImageViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        b_2.f("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself.
         StickerItemBinding binding = StickerItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        b_2.e("inflate(...)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ImageViewHolder(binding);
     }
 }

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
-import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.textsticker.PhotoEditorView;
+import ja.burhanrashid52.photoeditor.PhotoEditorView;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.view.ColorSeekBar;
 
 import views.ViewFinder;

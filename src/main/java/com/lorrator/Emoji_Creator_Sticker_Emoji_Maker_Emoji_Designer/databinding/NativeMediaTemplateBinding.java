@@ -56,7 +56,7 @@ public final class NativeMediaTemplateBinding {
     }
 
     @NonNull
-    public View getRoot() {
+    public NativeAdView getRoot() {
         return getRootView();
     }
 

@@ -2,7 +2,7 @@ package com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.draw;
 
 import android.graphics.Path;
 
-import y5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One drawn stroke: the path plus the color and stroke width to paint it with. All three can be
@@ -15,7 +15,7 @@ public final class DrawingPath {
 
 
     public DrawingPath(int color, int strokeWidth, Path path) {
-        b_2.f("path", path);
+        Intrinsics.checkNotNullParameter(path, "path");
         this.color = color;
         this.strokeWidth = strokeWidth;
         this.path = path;
@@ -41,7 +41,7 @@ public final class DrawingPath {
     }
 
     public final void setPath(Path path) {
-        b_2.f("<set-?>", path);
+        Intrinsics.checkNotNullParameter(path, "<set-?>");
         this.path = path;
     }
 

@@ -16,8 +16,6 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g0_2;
-import androidx.recyclerview.widget.i1_2;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
@@ -26,8 +24,6 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import z0.a_2;
-import z0.c_2;
 
 /**
  * Grid picker over the images in the "accesseries" asset folder. A tap hands a freshly decoded
@@ -55,13 +51,9 @@ public class AccessoriesFragment extends Fragment {
      */
     int selected_position = -1;
 
-    @Override
-    public c_2 getDefaultViewModelCreationExtras() {
-        return a_2.b;
-    }
 
 
-    public class AccessoriesAdapter extends g0_2 {
+    public class AccessoriesAdapter extends RecyclerView.Adapter {
         String[] images;
         ArrayList<String> listImages;
         InputStream inputStream;
@@ -90,7 +82,7 @@ public class AccessoriesFragment extends Fragment {
 
         // Generic entry point of the adapter; forwards to the typed overload.
         @Override
-        public void onBindViewHolder(i1_2 holder, int i) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
             onBindViewHolder((ViewHolder) holder, i);
         }
 
@@ -146,7 +138,7 @@ public class AccessoriesFragment extends Fragment {
             return this.listImages.size();
         }
 
-        public class ViewHolder extends i1_2 {
+        public class ViewHolder extends RecyclerView.ViewHolder {
             ImageView imgEye;
             LinearLayout llSelect;
             ImageView accLocked;
@@ -178,7 +170,7 @@ public class AccessoriesFragment extends Fragment {
 
         getActivity();
         // The grid has six items per row.
-        rvEyes.setLayoutManager(new GridLayoutManager(6));
+        rvEyes.setLayoutManager(new GridLayoutManager(getActivity(), 6));
         rvEyes.setHasFixedSize(true);
         rvEyes.setAdapter(new AccessoriesAdapter());
 

@@ -14,8 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g0_2;
-import androidx.recyclerview.widget.i1_2;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
@@ -24,8 +22,6 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import z0.a_2;
-import z0.c_2;
 
 /**
  * Grid picker over the images in the "beard" asset folder. A tap reports a decoded bitmap to the
@@ -37,16 +33,12 @@ public class BeardFragment extends Fragment {
      */
     int selected_position = -1;
 
-    @Override
-    public c_2 getDefaultViewModelCreationExtras() {
-        return a_2.b;
-    }
 
     public static interface BeardListener {
         public void onBeardClick(Bitmap bmBeard);
     }
 
-    public class BeardAdapter extends g0_2 {
+    public class BeardAdapter extends RecyclerView.Adapter {
         String[] images;
         ArrayList<String> listImages;
         InputStream inputStream;
@@ -73,7 +65,7 @@ public class BeardFragment extends Fragment {
 
         // Generic entry point of the adapter; forwards to the typed overload.
         @Override
-        public void onBindViewHolder(i1_2 holder, int i) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
             onBindViewHolder((ViewHolder) holder, i);
         }
 
@@ -120,7 +112,7 @@ public class BeardFragment extends Fragment {
             return this.listImages.size();
         }
 
-        public class ViewHolder extends i1_2 {
+        public class ViewHolder extends RecyclerView.ViewHolder {
             ImageView imgEye;
             LinearLayout llSelect;
 
@@ -146,7 +138,7 @@ public class BeardFragment extends Fragment {
         RecyclerView rvBeard = view.findViewById(R.id.rvBeard);
         getActivity();
         // The grid has six items per row.
-        rvBeard.setLayoutManager(new GridLayoutManager(6));
+        rvBeard.setLayoutManager(new GridLayoutManager(getActivity(), 6));
         rvBeard.setHasFixedSize(true);
         rvBeard.setAdapter(new BeardAdapter());
         return view;

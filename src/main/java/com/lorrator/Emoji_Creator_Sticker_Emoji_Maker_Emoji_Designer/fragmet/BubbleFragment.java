@@ -14,8 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g0_2;
-import androidx.recyclerview.widget.i1_2;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
@@ -25,8 +23,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
-import z0.a_2;
-import z0.c_2;
 
 /**
  * Grid picker over the "bubble" assets, shown in reverse of the order the asset list returns. A
@@ -38,10 +34,6 @@ public class BubbleFragment extends Fragment {
      */
     int selected_position = -1;
 
-    @Override
-    public c_2 getDefaultViewModelCreationExtras() {
-        return a_2.b;
-    }
 
     public static interface BubbleListener {
         public void onBubbleClick(Bitmap bmBubble);
@@ -51,12 +43,12 @@ public class BubbleFragment extends Fragment {
      * The adapter reads the fragment's listImages rather than keeping its own copy, so it reflects
      * whatever onCreateView last built.
      */
-    public class BubbleAdapter extends g0_2 {
+    public class BubbleAdapter extends RecyclerView.Adapter {
         InputStream inputStream;
 
         // Generic entry point of the adapter; forwards to the typed overload.
         @Override
-        public void onBindViewHolder(i1_2 holder, int i) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
             onBindViewHolder((ViewHolder) holder, i);
         }
 
@@ -111,7 +103,7 @@ public class BubbleFragment extends Fragment {
         }
 
 
-        public class ViewHolder extends i1_2 {
+        public class ViewHolder extends RecyclerView.ViewHolder {
             ImageView imgEye;
             LinearLayout llSelect;
 
@@ -153,7 +145,7 @@ public class BubbleFragment extends Fragment {
 
         getActivity();
         // The grid has six items per row.
-        rvBubble.setLayoutManager(new GridLayoutManager(6));
+        rvBubble.setLayoutManager(new GridLayoutManager(getActivity(), 6));
         rvBubble.setHasFixedSize(true);
         rvBubble.setAdapter(new BubbleAdapter());
         return view;

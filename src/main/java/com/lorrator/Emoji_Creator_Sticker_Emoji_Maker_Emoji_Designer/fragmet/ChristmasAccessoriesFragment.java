@@ -15,8 +15,6 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g0_2;
-import androidx.recyclerview.widget.i1_2;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
@@ -25,8 +23,6 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import z0.a_2;
-import z0.c_2;
 
 /**
  * Grid picker over the "christmas" asset folder. A tap reports a decoded bitmap to the shared
@@ -55,13 +51,9 @@ public class ChristmasAccessoriesFragment extends Fragment {
         super();
     }
 
-    @Override
-    public c_2 getDefaultViewModelCreationExtras() {
-        return a_2.b;
-    }
 
 
-    public class AccessoriesChristmasAdapter extends g0_2 {
+    public class AccessoriesChristmasAdapter extends RecyclerView.Adapter {
         String[] images;
         ArrayList<String> listImages;
         InputStream inputStream;
@@ -89,7 +81,7 @@ public class ChristmasAccessoriesFragment extends Fragment {
 
         // Generic entry point of the adapter; forwards to the typed overload.
         @Override
-        public void onBindViewHolder(i1_2 holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             onBindViewHolder((AccessoriesChristmasAdapter.ViewHolder) holder, position);
         }
 
@@ -146,7 +138,7 @@ public class ChristmasAccessoriesFragment extends Fragment {
             return listImages.size();
         }
 
-        public class ViewHolder extends i1_2 {
+        public class ViewHolder extends RecyclerView.ViewHolder {
 
             ImageView imgChistmas;
             LinearLayout llSelect;
@@ -165,7 +157,7 @@ public class ChristmasAccessoriesFragment extends Fragment {
         rvAccessoriesChristmas = view.findViewById(R.id.rvAccessoriesChristmas);
         requireActivity();
         // The grid has six items per row.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(6);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 6);
         rvAccessoriesChristmas.setLayoutManager(gridLayoutManager);
         rvAccessoriesChristmas.hasFixedSize();
         AccessoriesChristmasAdapter accessoriesChristmasAdapter = new AccessoriesChristmasAdapter();

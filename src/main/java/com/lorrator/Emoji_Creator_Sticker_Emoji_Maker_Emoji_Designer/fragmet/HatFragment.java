@@ -12,8 +12,6 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g0_2;
-import androidx.recyclerview.widget.i1_2;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
@@ -22,8 +20,6 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import z0.a_2;
-import z0.c_2;
 
 /**
  * Picker grid of the images in the app's "hat" asset folder. A tap sends a decoded copy of the
@@ -44,10 +40,6 @@ public class HatFragment extends Fragment {
     int selected_position = -1 ;
 
 
-    @Override
-    public c_2 getDefaultViewModelCreationExtras() {
-        return a_2.b;
-    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
@@ -55,7 +47,7 @@ public class HatFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_hat, viewGroup, false);
         RecyclerView mHatRecyclerView = (RecyclerView) view.findViewById(R.id.rvHat);
         getActivity();
-        mHatRecyclerView.setLayoutManager(new GridLayoutManager(6));
+        mHatRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 6));
         // The item count never changes once the adapter exists, because listImages is filled only
         // in its constructor.
         mHatRecyclerView.setHasFixedSize(true);
@@ -70,7 +62,7 @@ public class HatFragment extends Fragment {
         void onHatClick(Bitmap bitmap);
     }
 
-    public class HatAdapter extends g0_2 {
+    public class HatAdapter extends RecyclerView.Adapter {
         InputStream inputStream;
         String[] images;
         ArrayList<String> listImages;
@@ -83,7 +75,7 @@ public class HatFragment extends Fragment {
 
         // Base-class callback forwarded to the typed overload
         @Override
-        public void onBindViewHolder(i1_2 viewHolder, int i) {
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
             onBindViewHolder((ViewHolder) viewHolder, i);
         }
 
@@ -151,7 +143,7 @@ public class HatFragment extends Fragment {
             this.listImages = new ArrayList<>(Arrays.asList(this.images));
         }
 
-        public class ViewHolder extends i1_2 {
+        public class ViewHolder extends RecyclerView.ViewHolder {
             ImageView imgEye;
             LinearLayout llSelect;
 

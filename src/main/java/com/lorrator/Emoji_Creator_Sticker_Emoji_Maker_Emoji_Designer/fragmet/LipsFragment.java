@@ -12,8 +12,6 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g0_2;
-import androidx.recyclerview.widget.i1_2;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
@@ -22,8 +20,6 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import z0.a_2;
-import z0.c_2;
 
 /**
  * Picker grid of the images in the "lips" asset folder. A tap hands a decoded copy to the listener
@@ -37,10 +33,6 @@ public class LipsFragment extends Fragment {
      */
     private static LipsListener mLipsListener;
 
-    @Override
-    public c_2 getDefaultViewModelCreationExtras() {
-        return a_2.b;
-    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
@@ -48,7 +40,7 @@ public class LipsFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_lips, viewGroup, false);
         RecyclerView mLipsRecyclerView = (RecyclerView) view.findViewById(R.id.rvLips);
         getActivity();
-        mLipsRecyclerView.setLayoutManager(new GridLayoutManager(6));
+        mLipsRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 6));
         // The item count is fixed for the adapter's lifetime, because listImages is filled only in
         // the constructor.
         mLipsRecyclerView.setHasFixedSize(true);
@@ -63,7 +55,7 @@ public class LipsFragment extends Fragment {
         void onLipsClick(Bitmap bitmap);
     }
 
-    public class LipsAdapter extends g0_2 {
+    public class LipsAdapter extends RecyclerView.Adapter {
         /**
          * Index of the highlighted cell, or -1 for none. It is held on the adapter, so the
          * highlight resets to none whenever onCreateView builds a new adapter.
@@ -81,7 +73,7 @@ public class LipsFragment extends Fragment {
 
         // Base-class callback forwarded to the typed overload
         @Override
-        public void onBindViewHolder(i1_2 viewHolder, int i) {
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
             onBindViewHolder((ViewHolder) viewHolder, i);
         }
 
@@ -148,7 +140,7 @@ public class LipsFragment extends Fragment {
             this.listImages = new ArrayList<>(Arrays.asList(this.images));
         }
 
-        public class ViewHolder extends i1_2 {
+        public class ViewHolder extends RecyclerView.ViewHolder {
             ImageView imgLips;
             LinearLayout llSelect;
             public ViewHolder(View view) {

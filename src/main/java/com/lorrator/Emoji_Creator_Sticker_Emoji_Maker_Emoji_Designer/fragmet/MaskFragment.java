@@ -14,8 +14,6 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g0_2;
-import androidx.recyclerview.widget.i1_2;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
@@ -24,8 +22,6 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import z0.a_2;
-import z0.c_2;
 
 /**
  * Picker grid of the images in the "mask" asset folder. Each cell also shows a lock overlay that
@@ -42,10 +38,6 @@ public class MaskFragment extends Fragment {
     private SharedPreferences preferences;
 
 
-    @Override
-    public c_2 getDefaultViewModelCreationExtras() {
-        return a_2.b;
-    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
@@ -55,7 +47,7 @@ public class MaskFragment extends Fragment {
         // This must be assigned before the adapter is attached, because every bind reads it.
         preferences = requireActivity().getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE);
         getActivity();
-        mMaskRecyclerView.setLayoutManager(new GridLayoutManager(6));
+        mMaskRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 6));
         // The item count never changes, because listImages is filled only in the adapter
         // constructor.
         mMaskRecyclerView.setHasFixedSize(true);
@@ -70,7 +62,7 @@ public class MaskFragment extends Fragment {
         void onMaskClick(Bitmap bitmap);
     }
 
-    public class MasktAdapter extends g0_2 {
+    public class MasktAdapter extends RecyclerView.Adapter {
         InputStream inputStream;
         String[] images;
         ArrayList<String> listImages;
@@ -83,7 +75,7 @@ public class MaskFragment extends Fragment {
 
         // Base-class callback forwarded to the typed overload
         @Override
-        public void onBindViewHolder(i1_2 viewHolder, int i) {
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
             onBindViewHolder((ViewHolder) viewHolder, i);
         }
 
@@ -156,7 +148,7 @@ public class MaskFragment extends Fragment {
             this.listImages = new ArrayList<>(Arrays.asList(this.images));
         }
 
-        public class ViewHolder extends i1_2 {
+        public class ViewHolder extends RecyclerView.ViewHolder {
             ImageView imgEye,maskLocked;
             LinearLayout llSelect;
             public ViewHolder(View view) {

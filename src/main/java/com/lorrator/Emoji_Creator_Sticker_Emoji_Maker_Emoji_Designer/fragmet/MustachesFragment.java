@@ -12,8 +12,6 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g0_2;
-import androidx.recyclerview.widget.i1_2;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
@@ -22,8 +20,6 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import z0.a_2;
-import z0.c_2;
 
 /**
  * Picker grid of the images in the "mustaches" asset folder. A tap forwards a decoded copy to the
@@ -43,10 +39,6 @@ public class MustachesFragment extends Fragment {
     int selected_position = -1 ;
 
 
-    @Override
-    public c_2 getDefaultViewModelCreationExtras() {
-        return a_2.b;
-    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
@@ -54,7 +46,7 @@ public class MustachesFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_mustaches, viewGroup, false);
         RecyclerView mMustachesRecyclerView = (RecyclerView) view.findViewById(R.id.rvMustaches);
         getActivity();
-        mMustachesRecyclerView.setLayoutManager(new GridLayoutManager(6));
+        mMustachesRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 6));
         // The item count is fixed, because listImages is filled only in the adapter constructor.
         mMustachesRecyclerView.setHasFixedSize(true);
         // Constructing the adapter calls getActivity(), so the fragment must be attached at this
@@ -68,7 +60,7 @@ public class MustachesFragment extends Fragment {
         void onMustachesClick(Bitmap bitmap);
     }
 
-    public class MustachesAdapter extends g0_2 {
+    public class MustachesAdapter extends RecyclerView.Adapter {
         InputStream inputStream;
         String[] images;
         ArrayList<String> listImages;
@@ -81,7 +73,7 @@ public class MustachesFragment extends Fragment {
 
         // Base-class callback forwarded to the typed overload
         @Override
-        public void onBindViewHolder(i1_2 viewHolder, int i) {
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
             onBindViewHolder((ViewHolder) viewHolder, i);
         }
 
@@ -144,7 +136,7 @@ public class MustachesFragment extends Fragment {
             this.listImages = new ArrayList<>(Arrays.asList(this.images));
         }
 
-        public class ViewHolder extends i1_2 {
+        public class ViewHolder extends RecyclerView.ViewHolder {
             ImageView imgEye;
             LinearLayout llSelect;
 

@@ -12,8 +12,6 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g0_2;
-import androidx.recyclerview.widget.i1_2;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
@@ -22,8 +20,6 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import z0.a_2;
-import z0.c_2;
 
 /**
  * Picker grid of the images in the "nose" asset folder. A tap passes a decoded copy to the
@@ -41,10 +37,6 @@ public class NoseFragment extends Fragment {
      */
     int selected_position = -1 ;
 
-    @Override
-    public c_2 getDefaultViewModelCreationExtras() {
-        return a_2.b;
-    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
@@ -52,7 +44,7 @@ public class NoseFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_nose, viewGroup, false);
         RecyclerView mNoseRecyclerView = (RecyclerView) view.findViewById(R.id.rvNose);
         getActivity();
-        mNoseRecyclerView.setLayoutManager(new GridLayoutManager(6));
+        mNoseRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 6));
         // The item count does not change after construction, because listImages is filled only in
         // the adapter constructor.
         mNoseRecyclerView.setHasFixedSize(true);
@@ -67,7 +59,7 @@ public class NoseFragment extends Fragment {
         void onNoseClick(Bitmap bitmap);
     }
 
-    public class NoseAdapter extends g0_2 {
+    public class NoseAdapter extends RecyclerView.Adapter {
         InputStream inputStream;
         String[] images;
         ArrayList<String> listImages;
@@ -80,7 +72,7 @@ public class NoseFragment extends Fragment {
 
         // Base-class callback forwarded to the typed overload
         @Override
-        public void onBindViewHolder(i1_2 viewHolder, int i) {
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
             onBindViewHolder((ViewHolder) viewHolder, i);
         }
 
@@ -143,7 +135,7 @@ public class NoseFragment extends Fragment {
             this.listImages = new ArrayList<>(Arrays.asList(this.images));
         }
 
-        public class ViewHolder extends i1_2 {
+        public class ViewHolder extends RecyclerView.ViewHolder {
             ImageView imgEye;
             LinearLayout llSelect;
 

@@ -12,8 +12,6 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g0_2;
-import androidx.recyclerview.widget.i1_2;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
@@ -22,8 +20,6 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import z0.a_2;
-import z0.c_2;
 
 public class SadFragment extends Fragment {
     /**
@@ -36,10 +32,6 @@ public class SadFragment extends Fragment {
      * highlight.
      */
     int selected_position = -1;
-    @Override
-    public c_2 getDefaultViewModelCreationExtras() {
-        return a_2.b;
-    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -47,12 +39,12 @@ public class SadFragment extends Fragment {
         View v = inflater.inflate(R.layout.fragment_sad, container, false);
         RecyclerView rvSad  = (RecyclerView)v.findViewById(R.id.rvSad);
         // Six cells per grid row.
-        rvSad.setLayoutManager(new GridLayoutManager(6));
+        rvSad.setLayoutManager(new GridLayoutManager(getActivity(), 6));
         rvSad.setHasFixedSize(true);
         rvSad.setAdapter(new SadAdapter());
         return v;
     }
-    public class SadAdapter extends g0_2 {
+    public class SadAdapter extends RecyclerView.Adapter {
         InputStream inputStream;
         String[] images = null;
         ArrayList<String> listImages;
@@ -74,7 +66,7 @@ public class SadFragment extends Fragment {
                     .inflate(R.layout.sad_item, parent, false);
             return new ViewHolder(view);
         }
-        public class ViewHolder extends i1_2{
+        public class ViewHolder extends RecyclerView.ViewHolder{
             ImageView imgEye;
             LinearLayout llSelect;
             public ViewHolder(View itemView) {
@@ -86,7 +78,7 @@ public class SadFragment extends Fragment {
 
         // Untyped adapter callback; forwards to the typed binding below.
         @Override
-        public void onBindViewHolder(i1_2 holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             onBindViewHolder((ViewHolder) holder, position);
         }
 

@@ -7,11 +7,11 @@ import android.view.View;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.databinding.AddPackDialogBinding;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog that asks for a pack name and passes a non-empty name to the callback. The binding is
- * created in onCreate, so any access before that throws through Checks.throwUninitialized.
+ * created in onCreate, so any access before that throws through Intrinsics.
  */
 public final class AddPackDialog extends Dialog {
     private AddPackDialogBinding binding;
@@ -32,8 +32,8 @@ public final class AddPackDialog extends Dialog {
 
     public AddPackDialog(Context context, DialogCallBack callback) {
         super(context);
-        Checks.checkParameter("context", context);
-        Checks.checkParameter("callback", callback);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.context = context;
         this.callback = callback;
     }
@@ -43,10 +43,10 @@ public final class AddPackDialog extends Dialog {
      * keeps the dialog open and puts an error on the field instead of calling back.
      */
     private static final void submitPackName(AddPackDialog dialog, View view) {
-        Checks.checkParameter("this$0", dialog);
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         AddPackDialogBinding addPackDialogBinding = dialog.binding;
         if (addPackDialogBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String textInEditText = addPackDialogBinding.edPack.getText().toString();
@@ -59,14 +59,14 @@ public final class AddPackDialog extends Dialog {
             if (binding != null) {
                 binding.edPack.setError("Pack name required");
             } else {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
     }
 
     private static final void dismissDialog(AddPackDialog dialog, View view) {
-        Checks.checkParameter("this$0", dialog);
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.dismiss();
     }
 
@@ -74,19 +74,19 @@ public final class AddPackDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AddPackDialogBinding inflate = AddPackDialogBinding.inflate(getLayoutInflater());
-        Checks.checkExpression("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         // Window features must be requested before setContentView below, or Android throws.
         requestWindowFeature(1);
         AddPackDialogBinding addPackDialogBinding = this.binding;
         if (addPackDialogBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         setContentView(addPackDialogBinding.getRoot());
         AddPackDialogBinding addPackDialogBinding2 = this.binding;
         if (addPackDialogBinding2 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // onCreate gives the add button index 0 and the cancel button index 1.
@@ -95,7 +95,7 @@ public final class AddPackDialog extends Dialog {
         if (addPackDialogBinding3 != null) {
             addPackDialogBinding3.cancelPack.setOnClickListener(new PackDialogClickListener(this, 1));
         } else {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.utils;
 
-import runtimebase.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Process-wide undo and redo flags kept in static fields. Every caller shares them, and the
@@ -15,7 +15,7 @@ public final class CheckStatus {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.utils;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single process-wide holder for a type string. The setter rejects null.
@@ -17,7 +17,7 @@ public final class Global {
     }
 
     public final void setMyGlobalType(String value) {
-        Checks.checkParameter("<set-?>", value);
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         myGlobalType = value;
     }
 }

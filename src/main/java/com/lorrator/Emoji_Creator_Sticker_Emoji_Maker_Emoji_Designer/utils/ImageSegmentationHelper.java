@@ -10,8 +10,8 @@ import com.google.mlkit.vision.segmentation.subject.internal.zzd;
 
 import common.SegmentCallable;
 
-import continuations.Resumable;
-import continuations.SafeResumable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
 
 import dispatch.LogRunnable;
 
@@ -25,7 +25,7 @@ import mlcontext.VisionContext;
 
 import app.norrelia.InstanceCache;
 
-import app.codec.Failures;
+import kotlin.ResultKt;
 import app.codec.ImageFormatType;
 import app.codec.ImageInfo;
 import app.codec.ImageSourceType;
@@ -41,7 +41,8 @@ import java.util.HashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import runtime.Checks;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import segmentation.OptionsBuilder;
 import segmentation.SegmentationOptions;
@@ -50,16 +51,16 @@ import segmentation.Segmenter;
 import segmentationmodel.SegmenterModel;
 import segmentationmodel.SegmenterRegistry;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import taskfactory.TaskResults;
+import com.google.android.gms.tasks.Tasks;
 
-import tasks.CancelToken;
-import tasks.FailureListener;
-import tasks.PendingTask;
-import tasks.TaskThreads;
+import com.google.android.gms.tasks.CancellationToken;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
-import visionerrors.VisionException;
+import com.google.mlkit.common.MlKitException;
 
 import visioninput.InputFrame;
 
@@ -90,9 +91,9 @@ public final class ImageSegmentationHelper {
      * suspended marker. A failure resumes the continuation with the exception instead of throwing
      * here.
      */
-    public final Object getResult(Bitmap bitmap, Resumable continuation) {
-        PendingTask task;
-        SafeResumable safeContinuation = new SafeResumable(Checks.intercepted(continuation));
+    public final Object getResult(Bitmap bitmap, Continuation continuation) {
+        Task task;
+        SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         long elapsedRealtime = SystemClock.elapsedRealtime();
         InputFrame inputImage = new InputFrame(bitmap);
         int height = bitmap.getHeight();
@@ -145,7 +146,7 @@ public final class ImageSegmentationHelper {
             LogEventBuilder eventBuilder = new LogEventBuilder();
             eventBuilder.imageInfo = imageInfo;
             LogEvent event = new LogEvent(eventBuilder);
-            PendingTask versionTask = logger.versionTask;
+            Task versionTask = logger.versionTask;
             // If the version task has not succeeded yet, the version falls back to a lookup by
             // library name.
             String version = versionTask.isSuccessful() ? (String) versionTask.getResult() : LibraryVersions.INSTANCE.versionOf(logger.libraryName);
@@ -159,29 +160,29 @@ public final class ImageSegmentationHelper {
         // for callers that lock the same object.
         synchronized (visionBase) {
             if (visionBase.d.get()) {
-                VisionException closedError = new VisionException("This detector is already closed!");
-                task = TaskResults.forException(closedError);
+                MlKitException closedError = new MlKitException("This detector is already closed!");
+                task = Tasks.forException(closedError);
             } else if (inputImage.width >= 32 && inputImage.height >= 32) {
-                task = visionBase.m.c(visionBase.o, new SegmentCallable(visionBase, 4, inputImage), (CancelToken) visionBase.n.a);
+                task = visionBase.m.c(visionBase.o, new SegmentCallable(visionBase, 4, inputImage), (CancellationToken) visionBase.n.a);
             } else {
-                VisionException sizeError = new VisionException("InputImage width and height should be at least 32!");
-                task = TaskResults.forException(sizeError);
+                MlKitException sizeError = new MlKitException("InputImage width and height should be at least 32!");
+                task = Tasks.forException(sizeError);
             }
         }
         // Success and failure both resume the same continuation. Success delivers only the
         // foreground bitmap.
-        task.addSuccessListener(TaskThreads.DEFAULT, new SuccessListenerAdapter(new SuccessHandler(safeContinuation)));
-        task.addFailureListener(TaskThreads.DEFAULT, new FailureListener() {
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new SuccessListenerAdapter(new SuccessHandler(safeContinuation)));
+        task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new OnFailureListener() {
             @Override
             public final void onFailure(Exception exc) {
-                Checks.checkParameter("e", exc);
-                safeContinuation.resumeWith(Failures.of(exc));
+                Intrinsics.checkNotNullParameter(exc, "e");
+                safeContinuation.resumeWith(ResultKt.createFailure(exc));
             }
         });
         // This returns the value if the task has already resumed the continuation, otherwise the
         // suspended marker.
-        Object result = safeContinuation.getOrSuspend();
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object result = safeContinuation.getOrThrow();
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 }

@@ -1,12 +1,12 @@
 package com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.utils;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtimebase.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import segmentation.SegmentationResult;
 
@@ -14,10 +14,10 @@ import segmentation.SegmentationResult;
  * Resumes the continuation with just the result's foreground. The Object overload casts its
  * argument, so any other type throws ClassCastException.
  */
-final class SuccessHandler extends LambdaBase implements UnaryFunction {
-    final Resumable continuation;
+final class SuccessHandler extends Lambda implements Function1 {
+    final Continuation continuation;
 
-    public SuccessHandler(Resumable continuation) {
+    public SuccessHandler(Continuation continuation) {
         super(1);
         this.continuation = continuation;
     }
@@ -25,7 +25,7 @@ final class SuccessHandler extends LambdaBase implements UnaryFunction {
     @Override
     public Object invoke(Object obj) {
         invoke((SegmentationResult) obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(SegmentationResult result) {

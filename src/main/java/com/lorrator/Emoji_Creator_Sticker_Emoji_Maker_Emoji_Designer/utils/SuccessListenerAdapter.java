@@ -1,19 +1,19 @@
 package com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.utils;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Adapts a task success listener to a one-argument function. The function must be non-null.
  */
-final class SuccessListenerAdapter implements SuccessListener {
-    private final UnaryFunction function;
+final class SuccessListenerAdapter implements OnSuccessListener {
+    private final Function1 function;
 
-    public SuccessListenerAdapter(UnaryFunction function) {
-        Checks.checkParameter("function", function);
+    public SuccessListenerAdapter(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 

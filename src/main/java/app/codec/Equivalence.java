@@ -1,0 +1,8 @@
+package app.codec;
+
+/** Null-safe equality. */
+public final class Equivalence {
+    public static boolean equal(Object a, Object b) {
+        return a == b || (a != null && a.equals(b));
+    }
+}

@@ -1,0 +1,5 @@
+package app.codec;
+
+/** Property type under which a field's protobuf tag is kept. */
+public @interface FieldTag {
+}

@@ -1,0 +1,71 @@
+package app.collect;
+
+import java.util.AbstractCollection;
+import java.util.Collection;
+import java.util.ConcurrentModificationException;
+import java.util.Iterator;
+
+/**
+ * The values of one key of a MapOwner's multimap, read and written through to its map. A view
+ * made from another (a sublist) defers to its ancestor.
+ */
+public class AbstractCollectionView extends AbstractCollection {
+    public final MapOwner mapOwner;
+    public final Object key;
+    public Collection delegate;
+    public final AbstractCollectionView ancestor;
+    public final Collection ancestorDelegate;
+
+    public AbstractCollectionView(MapOwner mapOwner, Object key, Collection delegate, AbstractCollectionView ancestor) {
+        this.mapOwner = mapOwner;
+        this.key = key;
+        this.delegate = delegate;
+        this.ancestor = ancestor;
+        this.ancestorDelegate = ancestor == null ? null : ancestor.delegate;
+    }
+
+    /** Picks up the collection the map now holds for the key, if this view's became empty. */
+    public final void refreshIfEmpty() {
+        if (ancestor != null) {
+            ancestor.refreshIfEmpty();
+            if (ancestor.delegate != ancestorDelegate) {
+                throw new ConcurrentModificationException();
+            }
+        } else if (delegate.isEmpty()) {
+            Collection current = (Collection) mapOwner.entries.get(key);
+            if (current != null) {
+                delegate = current;
+            }
+        }
+    }
+
+    /** Drops the key from the map once its values are empty. */
+    public final void removeIfEmpty() {
+        if (ancestor != null) {
+            ancestor.removeIfEmpty();
+        } else if (delegate.isEmpty()) {
+            mapOwner.entries.remove(key);
+        }
+    }
+
+    /** Puts the key's values into the map (after the first value was added). */
+    public final void addToMap() {
+        if (ancestor != null) {
+            ancestor.addToMap();
+        } else {
+            mapOwner.entries.put(key, delegate);
+        }
+    }
+
+    @Override
+    public int size() {
+        refreshIfEmpty();
+        return delegate.size();
+    }
+
+    @Override
+    public Iterator iterator() {
+        refreshIfEmpty();
+        return delegate.iterator();
+    }
+}

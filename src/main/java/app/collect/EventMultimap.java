@@ -1,0 +1,10 @@
+package app.collect;
+
+import java.util.HashMap;
+
+/** Timestamps per aggregation key, in ArrayLists (see RecordEventTask). */
+public final class EventMultimap extends MapOwnerImpl {
+    public EventMultimap() {
+        super(new HashMap());
+    }
+}

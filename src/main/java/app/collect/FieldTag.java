@@ -1,0 +1,5 @@
+package app.collect;
+
+/** Property type under which a field's protobuf tag is kept. */
+public @interface FieldTag {
+}

@@ -1,0 +1,5 @@
+package app.collect;
+
+/** First part of a ResourcePair. */
+public class FirstPart {
+}

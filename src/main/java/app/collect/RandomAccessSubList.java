@@ -1,0 +1,11 @@
+package app.collect;
+
+import java.util.List;
+import java.util.RandomAccess;
+
+/** A WrappedListView over a random-access sublist. */
+public final class RandomAccessSubList extends WrappedListView implements RandomAccess {
+    public RandomAccessSubList(MapOwner owner, Object key, List list, AbstractCollectionView ancestor) {
+        super(owner, key, list, ancestor);
+    }
+}

@@ -1,0 +1,5 @@
+package app.collect;
+
+/** Second part of a ResourcePair. */
+public class SecondPart {
+}

@@ -1,0 +1,5 @@
+package app.config;
+
+/** A configuration handed out by a ConfigProvider. */
+public interface Config {
+}

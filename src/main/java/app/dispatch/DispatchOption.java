@@ -1,0 +1,6 @@
+package app.dispatch;
+
+/** How a queued log dispatch is sent. */
+public enum DispatchOption {
+    DEFAULT
+}

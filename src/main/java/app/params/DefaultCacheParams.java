@@ -1,0 +1,7 @@
+package app.params;
+
+/**
+ * The memory parameters a CacheConfig carries; it holds no setting of its own.
+ */
+public final class DefaultCacheParams {
+}

@@ -1,0 +1,8 @@
+package app.provide;
+
+/**
+ * Provides a value on each call.
+ */
+public interface ValueProvider {
+    Object get();
+}

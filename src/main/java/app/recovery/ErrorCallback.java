@@ -1,0 +1,7 @@
+package app.recovery;
+
+/**
+ * Marks a handler of load errors.
+ */
+public interface ErrorCallback {
+}

@@ -1,0 +1,10 @@
+package app.recovery;
+
+import com.facebook.soloader.c0_2;
+
+/**
+ * Tries to recover from a native library that failed to link; true means try loading again.
+ */
+public interface RecoveryHandler {
+    boolean recover(UnsatisfiedLinkError error, c0_2[] sources);
+}

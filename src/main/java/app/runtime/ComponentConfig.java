@@ -1,0 +1,7 @@
+package app.runtime;
+
+/**
+ * Configuration handed to a ContextComponent.
+ */
+public class ComponentConfig {
+}

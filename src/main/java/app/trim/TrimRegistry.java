@@ -1,0 +1,7 @@
+package app.trim;
+
+/**
+ * Where a cache registers to be trimmed on memory pressure.
+ */
+public interface TrimRegistry {
+}

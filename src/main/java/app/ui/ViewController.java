@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Controller of a popup's view.
+ */
+public class ViewController {
+}

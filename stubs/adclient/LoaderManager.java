@@ -1,0 +1,23 @@
+/* Stand-in for the Mobile Ads SDK's remote ad loader builder, as Navtive_adsclass names it: it takes the listeners and options of the loader to build. */
+package adclient;
+
+import com.google.android.gms.internal.ads.bl;
+import com.google.android.gms.internal.ads.vm;
+
+public class LoaderManager {
+    public vm nativeAdListener;
+    public bl nativeAdOptions;
+    public AdListenerWrapper adListener;
+
+    public void addNativeAdListener(vm listener) {
+        this.nativeAdListener = listener;
+    }
+
+    public void setNativeAdOptions(bl options) {
+        this.nativeAdOptions = options;
+    }
+
+    public void setAdListener(AdListenerWrapper listener) {
+        this.adListener = listener;
+    }
+}

@@ -1,0 +1,11 @@
+/* Stand-in for the Mobile Ads SDK's MediaContent, as Navtive_adsclass names it: its remote media and video controller. */
+package adclient;
+
+import admedia.VideoControl;
+
+import com.google.android.gms.internal.ads.hl;
+
+public class MediaContentInfo {
+    public hl delegate;
+    public VideoControl videoController;
+}

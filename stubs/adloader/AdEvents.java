@@ -1,0 +1,10 @@
+/* Stand-in for the Mobile Ads SDK's AdListener, as Navtive_adsclass names it. Each event does nothing unless overridden. */
+package adloader;
+
+public abstract class AdEvents {
+    public void onAdFailedToLoad(LoadError loadError) {
+    }
+
+    public void onAdLoaded() {
+    }
+}

@@ -1,0 +1,17 @@
+/* Stand-in for the Mobile Ads SDK's AdLoader.Builder, as Navtive_adsclass names it: manager takes the listeners and options, build() makes the loader. */
+package adloader;
+
+import android.content.Context;
+
+import adclient.LoaderManager;
+
+public class LoaderBuilder {
+    public final LoaderManager manager = new LoaderManager();
+
+    public LoaderBuilder(Context context, String adUnitId) {
+    }
+
+    public AdLoaderHandle build() {
+        return new AdLoaderHandle(manager);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' ConnectionCallbacks (renamed internal).
+package api;
+
+public interface ConnectionListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase encoders' ObjectEncoderContext (renamed, shaded copy).
+package encoders;
+
+public interface EncoderContext {
+}

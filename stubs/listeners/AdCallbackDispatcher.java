@@ -1,0 +1,12 @@
+/* Stand-in for a renamed Mobile Ads SDK listener (OnNativeAdLoadedListener) that hands a loaded native ad to its target (kind 11: Navtive_adsclass). With no fill it is never called. */
+package listeners;
+
+public class AdCallbackDispatcher {
+    public final int kind;
+    public final Object target;
+
+    public AdCallbackDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for ML Kit's SubjectSegmenter interface (renamed).
+package segmentation;
+
+public interface Segmenter {
+}
