@@ -25,6 +25,7 @@ import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.utils.Exten
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.utils.getImagesFromAssets
 
 import java.util.Stack
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -147,7 +148,7 @@ class EditStickerActivity : AppCompatActivity() {
        // Launch a coroutine on the IO dispatcher for background processing
        CoroutineScope(Dispatchers.IO).launch {
            try {
-               val result = bitmap?.let { ImageSegmentationHelper.getResult(it) }
+               val result = bitmap?.let { b -> suspendCoroutineUninterceptedOrReturn<Bitmap?> { c -> ImageSegmentationHelper.INSTANCE.getResult(b, c) } }
 
                // Switch back to the main thread to update the UI
                withContext(Dispatchers.Main) {

@@ -9,7 +9,6 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.GalleryImageActivity;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.MainActivity;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.StickerBook;
@@ -89,7 +88,8 @@ public class StickerPackDetailsActivity extends BaseActivity {
         MainActivity.newId = stickerPack.getIdentifier();
         Intent intent;
         if ("Sticker".equals(stickerPack.publisher)) {
-            intent = new Intent(this, GalleryImageActivity.class);
+            // Named, not referenced: GalleryImageActivity is one of the app's Kotlin files.
+            intent = new Intent().setClassName(this, getPackageName() + ".GalleryImageActivity");
         } else {
             intent = new Intent(this, MainActivity.class);
             intent.putExtra("addnew", false);

@@ -67,7 +67,7 @@ public final class GalleryImageAdapter extends RecyclerView.Adapter<GalleryImage
     @Override
     public final void onBindViewHolder(ViewHolder holder, final int position) {
         Context context = this.context;
-        // Builds the Glide request for the image path by hand and loads it into the thumbnail
+        // Builds the Glide request for the image path and loads it into the thumbnail
         RequestManager requestManager = Glide.with(context);
         String imagePath = this.images.get(position);
         RequestBuilder<Drawable> requestBuilder = requestManager.load(imagePath);
