@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.GalleryImageActivity;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.MainActivity;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.StickerBook;
@@ -88,8 +89,7 @@ public class StickerPackDetailsActivity extends BaseActivity {
         MainActivity.newId = stickerPack.getIdentifier();
         Intent intent;
         if ("Sticker".equals(stickerPack.publisher)) {
-            // Named, not referenced: GalleryImageActivity is one of the app's Kotlin files.
-            intent = new Intent().setClassName(this, getPackageName() + ".GalleryImageActivity");
+            intent = new Intent(this, GalleryImageActivity.class);
         } else {
             intent = new Intent(this, MainActivity.class);
             intent.putExtra("addnew", false);
