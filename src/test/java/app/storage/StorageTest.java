@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.activity.o_2;
 import androidx.activity.p_2;
 import androidx.fragment.app.m_2;
 
@@ -23,7 +24,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.Assume;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -122,23 +122,13 @@ public class StorageTest {
     }
 
     @Test
-    public void synchronousResultIsDeliveredOnce() throws Exception {
-        Class<?> dispatchType;
-        try {
-            dispatchType = Class.forName("androidx.activity.o_2");
-        } catch (ClassNotFoundException e) {
-            // The Kotlin sources are compiled only with -Dkotlin.phase=process-sources.
-            Assume.assumeNoException(e);
-            return;
-        }
+    public void synchronousResultIsDeliveredOnce() {
         p_2 registry = new p_2();
         List<Object> results = new ArrayList<>();
         registry.a.put(7, "pick");
         registry.d.add("pick");
         registry.e.put("pick", new f_2(results::add, null));
-        Runnable dispatch = (Runnable) dispatchType
-                .getConstructor(int.class, int.class, Object.class, Object.class)
-                .newInstance(7, 0, registry, new m_2("picked"));
+        Runnable dispatch = new o_2(7, 0, registry, new m_2("picked"));
 
         Handler main = new Handler(Looper.getMainLooper());
         main.post(dispatch);
