@@ -353,6 +353,8 @@ public final class TextStickerActivity extends AppCompatActivity implements OnPh
     public void onAddViewListener(@org.jetbrains.annotations.NotNull()
     ViewType viewType, int numberOfAddedViews) {
         Log.d("TAG", "onAddViewListener: " + viewType);
+        CheckStatus.Companion.setUndo(numberOfAddedViews > 0);
+        checkUndoRedoState();
     }
     
     @java.lang.Override()
@@ -451,12 +453,14 @@ public final class TextStickerActivity extends AppCompatActivity implements OnPh
     }
 
     public static void onRedoClick(TextStickerActivity activity, View view) {
-        activity.mPhotoEditor.redo();
+        CheckStatus.Companion.setRedo(activity.mPhotoEditor.redo());
+        CheckStatus.Companion.setUndo(true);
         activity.checkUndoRedoState();
     }
 
     public static void onUndoClick(TextStickerActivity activity, View view) {
-        activity.mPhotoEditor.undo();
+        CheckStatus.Companion.setUndo(activity.mPhotoEditor.undo());
+        CheckStatus.Companion.setRedo(true);
         activity.checkUndoRedoState();
     }
 
