@@ -166,12 +166,10 @@ public final class TextStickerActivity extends AppCompatActivity implements OnPh
             });
         }
         binding.ivRedu.setOnClickListener(view -> {
-            mPhotoEditor.redo();
-            checkUndoRedoState();
+            onRedoClick(this, view);
         });
         binding.ivUndo.setOnClickListener(view -> {
-            mPhotoEditor.undo();
-            checkUndoRedoState();
+            onUndoClick(this, view);
         });
     }
     

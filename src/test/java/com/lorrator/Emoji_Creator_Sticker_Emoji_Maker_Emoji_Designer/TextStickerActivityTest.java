@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.WhatsAppBasedCode.StickerPackDetailsActivity;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.utils.AddPackDialog;
+import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.utils.CheckStatus;
 
 import ja.burhanrashid52.photoeditor.DrawingView;
 import ja.burhanrashid52.photoeditor.PhotoEditorView;
@@ -141,6 +142,7 @@ public class TextStickerActivityTest {
         assertEquals(1, countImages());
         click(R.id.iv_undo);
         assertEquals(0, countImages());
+        assertTrue(CheckStatus.Companion.isRedo());
         click(R.id.iv_redu);
         assertEquals(1, countImages());
     }

@@ -51,10 +51,10 @@ public final class EditorView extends RelativeLayout {
         // RelativeLayout.TRUE.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
         layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
-        layoutParams.addRule(RelativeLayout.ALIGN_TOP, paintSrcId);
-        layoutParams.addRule(RelativeLayout.ALIGN_BOTTOM, paintSrcId);
-        layoutParams.addRule(RelativeLayout.ALIGN_LEFT, paintSrcId);
-        layoutParams.addRule(RelativeLayout.ALIGN_RIGHT, paintSrcId);
+        layoutParams.addRule(RelativeLayout.ALIGN_TOP, cropSrcId);
+        layoutParams.addRule(RelativeLayout.ALIGN_BOTTOM, cropSrcId);
+        layoutParams.addRule(RelativeLayout.ALIGN_LEFT, cropSrcId);
+        layoutParams.addRule(RelativeLayout.ALIGN_RIGHT, cropSrcId);
         return layoutParams;
     }
 
