@@ -2,18 +2,15 @@ package com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.WhatsAppBasedCode.StickerPack;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.WhatsAppBasedCode.StickerPackDetailsActivity;
 
 import org.junit.Test;
@@ -21,10 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeActivityTest {
     private HomeActivity start() {
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -75,23 +74,21 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void recentCardShowsTheNewestPackAndOpensIt() {
+    public void recentCardShowsTheNewestPackAndOpensIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Uri tray = Uri.parse("android.resource://" + app.getPackageName() + "/" + R.drawable.emote);
         StickerBook.init(app);
-        StickerBook.addStickerPackExisting(new StickerPack("old", "Old pack", "Ann", tray, "", "", "", "", app));
-        StickerBook.addStickerPackExisting(new StickerPack("new", "New pack", "Bob", tray, "", "", "", "", app));
-        DataArchiver.writeStickerBookJSON(StickerBook.getAllStickerPacks(), app);
+        TestPacks.newPack(app, "old", "Old pack", "Ann", 0);
+        TestPacks.newPack(app, "new", "New pack", "Bob", 2);
 
         HomeActivity home = start();
         assertEquals(View.VISIBLE, home.findViewById(R.id.recentEmoji).getVisibility());
         assertEquals("New pack", ((TextView) home.findViewById(R.id.recent_pack_title)).getText().toString());
         assertEquals("Bob", ((TextView) home.findViewById(R.id.recent_pack_publisher)).getText().toString());
+        assertEquals(2, ((android.widget.LinearLayout) home.findViewById(R.id.recent_emoji_list)).getChildCount());
 
         home.findViewById(R.id.recentEmoji).performClick();
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(StickerPackDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("new", opened.getStringExtra("sticker_pack"));
-        assertNotNull(opened);
     }
 }

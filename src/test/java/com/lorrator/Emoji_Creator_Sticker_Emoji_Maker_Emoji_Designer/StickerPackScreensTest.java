@@ -50,26 +50,7 @@ public class StickerPackScreensTest {
         StickerBook.init(app);
     }
 
-    private File png(String name, int color) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        File file = new File(app.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
-    }
 
-    private StickerPack newPack(String id, String name, String publisher, int stickers) throws Exception {
-        Uri tray = Uri.parse("android.resource://" + app.getPackageName() + "/" + R.drawable.emote);
-        StickerPack pack = new StickerPack(id, name, publisher, tray, "", "", "", "", app);
-        StickerBook.addStickerPackExisting(pack);
-        DataArchiver.writeStickerBookJSON(StickerBook.getAllStickerPacks(), app);
-        for (int i = 0; i < stickers; i++) {
-            pack.addSticker(Uri.fromFile(png(id + i + ".png", Color.rgb(50 * i, 100, 200))), app);
-        }
-        return pack;
-    }
 
     /** The library showing its tab (0 emoji, 1 sticker); returns that tab's pack list. */
     private RecyclerView libraryTab(int tab) {
@@ -95,11 +76,11 @@ public class StickerPackScreensTest {
 
     @Test
     public void newStickerLandsInItsPackOnTheDetailsScreen() throws Exception {
-        newPack("p", "Faces", "Me", 0);
+        TestPacks.newPack(app, "p", "Faces", "Me", 0);
         Intent intent = new Intent(app, StickerPackDetailsActivity.class)
                 .putExtra("sticker_pack", "p")
                 .putExtra("isNewlyCreated", true)
-                .putExtra("iamgePath", png("new.png", Color.RED).getAbsolutePath());
+                .putExtra("iamgePath", TestPacks.png(app, "new.png", Color.RED).getAbsolutePath());
 
         StickerPackDetailsActivity details = Robolectric.buildActivity(StickerPackDetailsActivity.class, intent).setup().get();
 
@@ -112,8 +93,8 @@ public class StickerPackScreensTest {
 
     @Test
     public void libraryTabsListEmojiPacksAndStickerPacksApart() throws Exception {
-        newPack("e", "Smileys", "Me", 1);
-        newPack("s", "Photos", "Sticker", 1);
+        TestPacks.newPack(app, "e", "Smileys", "Me", 1);
+        TestPacks.newPack(app, "s", "Photos", "Sticker", 1);
 
         RecyclerView emoji = libraryTab(0);
         assertEquals(1, emoji.getAdapter().getItemCount());
@@ -126,7 +107,7 @@ public class StickerPackScreensTest {
 
     @Test
     public void addToWhatsAppWithFewerThanThreeStickersShowsInvalidAction() throws Exception {
-        newPack("e", "Smileys", "Me", 2);
+        TestPacks.newPack(app, "e", "Smileys", "Me", 2);
 
         row(libraryTab(0), 0).findViewById(R.id.btn_download).performClick();
 
@@ -137,7 +118,7 @@ public class StickerPackScreensTest {
 
     @Test
     public void addToWhatsAppWithThreeStickersSendsTheEnableIntent() throws Exception {
-        newPack("e", "Smileys", "Me", 3);
+        TestPacks.newPack(app, "e", "Smileys", "Me", 3);
 
         row(libraryTab(0), 0).findViewById(R.id.btn_download).performClick();
 
@@ -151,7 +132,7 @@ public class StickerPackScreensTest {
 
     @Test
     public void addToWhatsAppWithoutWhatsAppShowsTheError() throws Exception {
-        newPack("s", "Photos", "Sticker", 3);
+        TestPacks.newPack(app, "s", "Photos", "Sticker", 3);
         shadowOf(app).checkActivities(true);
 
         row(libraryTab(1), 0).findViewById(R.id.btn_download).performClick();
@@ -161,7 +142,7 @@ public class StickerPackScreensTest {
 
     @Test
     public void shareSendsThePackAsZipToWhatsApp() throws Exception {
-        newPack("e", "Smileys", "Me", 2);
+        TestPacks.newPack(app, "e", "Smileys", "Me", 2);
 
         row(libraryTab(0), 0).findViewById(R.id.export_button_on_list).performClick();
 
@@ -178,7 +159,7 @@ public class StickerPackScreensTest {
 
     @Test
     public void saveCopiesThePackIntoPictures() throws Exception {
-        newPack("e", "Smileys", "Me", 2);
+        TestPacks.newPack(app, "e", "Smileys", "Me", 2);
 
         row(libraryTab(0), 0).findViewById(R.id.add_button_on_list).performClick();
 
@@ -188,7 +169,7 @@ public class StickerPackScreensTest {
 
     @Test
     public void deleteRemovesAStickerAndAPack() throws Exception {
-        newPack("e", "Smileys", "Me", 4);
+        TestPacks.newPack(app, "e", "Smileys", "Me", 4);
         Intent intent = new Intent(app, StickerPackDetailsActivity.class).putExtra("sticker_pack", "e");
         StickerPackDetailsActivity details = Robolectric.buildActivity(StickerPackDetailsActivity.class, intent).setup().get();
 

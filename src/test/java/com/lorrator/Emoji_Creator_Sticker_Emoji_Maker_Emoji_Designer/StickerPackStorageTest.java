@@ -47,31 +47,11 @@ public class StickerPackStorageTest {
         StickerBook.init(app);
     }
 
-    private File png(String name, int color) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        File file = new File(app.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
-    }
 
-    /** As the pack screens make a pack: with the emote drawable as tray, then written. */
-    private StickerPack newPack(String id, String name, int stickers) throws Exception {
-        Uri tray = Uri.parse("android.resource://" + app.getPackageName() + "/" + R.drawable.emote);
-        StickerPack pack = new StickerPack(id, name, "Sticker", tray, "", "", "", "", app);
-        StickerBook.addStickerPackExisting(pack);
-        DataArchiver.writeStickerBookJSON(StickerBook.getAllStickerPacks(), app);
-        for (int i = 0; i < stickers; i++) {
-            pack.addSticker(Uri.fromFile(png(id + i + ".png", Color.rgb(40 * i, 200, 0))), app);
-        }
-        return pack;
-    }
 
     @Test
     public void writtenPackComesBackOnFreshInit() throws Exception {
-        newPack("p1", "Cats", 2);
+        TestPacks.newPack(app, "p1", "Cats", "Sticker", 2);
 
         StickerBook.init(app);
 
@@ -86,8 +66,8 @@ public class StickerPackStorageTest {
 
     @Test
     public void deletedPackLeavesTheStoredFile() throws Exception {
-        newPack("keep", "Keep", 1);
-        StickerPack gone = newPack("gone", "Gone", 1);
+        TestPacks.newPack(app, "keep", "Keep", "Sticker", 1);
+        StickerPack gone = TestPacks.newPack(app, "gone", "Gone", "Sticker", 1);
 
         StickerBook.deleteStickerPackById("gone");
         StickerBook.init(app);
@@ -102,7 +82,7 @@ public class StickerPackStorageTest {
         File text = new File(app.getCacheDir(), "readme.txt");
         Files.write(text.toPath(), "no image".getBytes());
         File zip = new File(app.getFilesDir(), "stickers.zip");
-        ZipUtils.createZip(Arrays.asList(png("a.png", Color.RED), text, png("b.png", Color.BLUE)), zip);
+        ZipUtils.createZip(Arrays.asList(TestPacks.png(app, "a.png", Color.RED), text, TestPacks.png(app, "b.png", Color.BLUE)), zip);
 
         // Shared as the pack list shares it, through the app's FileProvider.
         Uri shared = FileProvider.getUriForFile(app, app.getPackageName() + ".fileprovider", zip);
@@ -117,7 +97,7 @@ public class StickerPackStorageTest {
 
     @Test
     public void providerAnswersWhatsAppQueries() throws Exception {
-        StickerPack pack = newPack("wa", "Faces", 3);
+        StickerPack pack = TestPacks.newPack(app, "wa", "Faces", "Sticker", 3);
         StickerBook.getAllStickerPacks().clear();
 
         try (Cursor c = app.getContentResolver().query(Uri.parse("content://" + AUTHORITY + "/metadata"), null, null, null, null)) {
