@@ -82,8 +82,8 @@ class EditStickerActivity : AppCompatActivity() {
         binding.cropView.setOnCropListener(object : DrawCropView.OnCropListener {
             override fun onCrop(croppedBitmap: Bitmap) {
                 undoStack.push(bitmap)
-                checkUndoRedoState()
                 redoStack.clear()
+                checkUndoRedoState()
                 bitmap = croppedBitmap
                 binding.cropView.setImageBitmap(bitmap)
 
@@ -158,8 +158,8 @@ class EditStickerActivity : AppCompatActivity() {
                        // Same push-then-replace sequence as onCrop, so a background removal can be
                        // undone.
                        undoStack.push(bitmap)
-                       checkUndoRedoState()
                        redoStack.clear()
+                       checkUndoRedoState()
                        bitmap = result
                        binding.cropView.setImageBitmap(bitmap)
                         progress.dismiss()
@@ -260,8 +260,8 @@ class EditStickerActivity : AppCompatActivity() {
                 val resultBitmap = rotateBitmap(bitmap!!, 90f)
 
                 undoStack.push(bitmap)
-                checkUndoRedoState()
                 redoStack.clear()
+                checkUndoRedoState()
                 bitmap = resultBitmap
                 binding.cropView.setImageBitmap(resultBitmap)
                 binding.rlBg.visibility = View.GONE
@@ -316,8 +316,8 @@ class EditStickerActivity : AppCompatActivity() {
             // The local val bitmap shadows the companion field, so the image being replaced is
             // read through the class name.
             undoStack.push(EditStickerActivity.bitmap)
-            checkUndoRedoState()
             redoStack.clear()
+            checkUndoRedoState()
             EditStickerActivity.bitmap = bitmap
             binding.cropView.setImageBitmap(bitmap)
         } catch (e: Exception) {
@@ -444,8 +444,8 @@ class EditStickerActivity : AppCompatActivity() {
 
 
         undoStack.push(EditStickerActivity.bitmap)
-        checkUndoRedoState()
         redoStack.clear()
+        checkUndoRedoState()
         EditStickerActivity.bitmap = bitmap
         binding.cropView.setImageBitmap(bitmap)
 

@@ -1,6 +1,7 @@
 package com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.WhatsAppBasedCode.StickerPack;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.WhatsAppBasedCode.StickerPackDetailsActivity;
+import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.sticker.Sticker;
+import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.sticker.StickerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -62,6 +66,26 @@ public class MainActivityTest {
         MainActivity activity = start();
         pickFirstPart(activity, 4, R.id.rvNose, R.id.imgNose);
         assertEquals(1, MainActivity.stickerView.getStickerCount());
+    }
+
+    @Test
+    public void flipIconTappedTwiceFlipsThePartBackAndKeepsIt() {
+        MainActivity activity = start();
+        pickFirstPart(activity, 4, R.id.rvNose, R.id.imgNose);
+        StickerView canvas = MainActivity.stickerView;
+        Sticker part = ReflectionHelpers.getField(canvas, "handlingSticker");
+        float[] corners = part.getMappedBoundPoints();
+        tap(canvas, corners[2], corners[3]);
+        assertTrue(part.isFlippedHorizontally());
+        tap(canvas, corners[2], corners[3]);
+        assertFalse(part.isFlippedHorizontally());
+        assertEquals(1, canvas.getStickerCount());
+    }
+
+    private static void tap(StickerView canvas, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        canvas.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     @Test

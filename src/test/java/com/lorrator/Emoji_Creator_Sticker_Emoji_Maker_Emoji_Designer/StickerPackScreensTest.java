@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.WhatsAppBasedCode.Sticker;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.WhatsAppBasedCode.StickerPack;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.WhatsAppBasedCode.StickerPackDetailsActivity;
 
@@ -35,6 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.zip.ZipFile;
 
 /** The pack screens: the library's two tabs with their pack rows, and a pack's details. */
@@ -165,6 +168,25 @@ public class StickerPackScreensTest {
 
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Smileys");
         assertEquals(2, folder.listFiles().length);
+    }
+
+    @Test
+    public void twoDeletesInARowRemoveTheTwoTappedStickers() throws Exception {
+        List<Sticker> made = new ArrayList<>(TestPacks.newPack(app, "e", "Smileys", "Me", 5).getStickers());
+        Intent intent = new Intent(app, StickerPackDetailsActivity.class).putExtra("sticker_pack", "e");
+        RecyclerView list = Robolectric.buildActivity(StickerPackDetailsActivity.class, intent).setup().get().findViewById(R.id.sticker_list);
+
+        row(list, 1).findViewById(R.id.sticker_preview).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.Delete).performClick();
+        row(list, 3).findViewById(R.id.sticker_preview).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.Delete).performClick();
+
+        StickerBook.init(app);
+        List<Sticker> left = StickerBook.getStickerPackById("e").getStickers();
+        assertEquals(3, left.size());
+        for (int i = 0; i < 3; i++) {
+            assertEquals(made.get(new int[]{0, 2, 3}[i]).getImageFileName(), left.get(i).getImageFileName());
+        }
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
@@ -38,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -48,6 +50,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TextStickerActivityTest {
     private TextStickerActivity activity;
     private PhotoEditorView editor;
@@ -173,7 +176,8 @@ public class TextStickerActivityTest {
         assertEquals(StickerPackDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("pack-1", details.getStringExtra("sticker_pack"));
         assertTrue(details.getBooleanExtra("isNewlyCreated", false));
-        assertTrue(new File(details.getStringExtra("iamgePath")).isFile());
+        Bitmap saved = BitmapFactory.decodeFile(details.getStringExtra("iamgePath"));
+        assertEquals(0, Color.alpha(saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2)));
     }
 
     private void click(int id) {

@@ -115,8 +115,6 @@ public class StickerPreviewAdapter extends RecyclerView.Adapter<StickerPreviewVi
     @Override
     public void onBindViewHolder(final @NonNull StickerPreviewViewHolder holder, int stickerAtPosition) {
 
-        // Captured at bind time. The delete handler later uses this index, not the holder's
-        // current position.
         final int position = stickerAtPosition;
 
         Sticker sticker = stickerPack.getSticker(position);
@@ -231,11 +229,12 @@ public class StickerPreviewAdapter extends RecyclerView.Adapter<StickerPreviewVi
                         } else {
                             alertDialog.dismiss();
 
-                            // The sticker is looked up again by the bound index at click time
-                            // before deletion.
-                            stickerPack.deleteSticker(stickerPack.getSticker(position));
-                            notifyItemChanged(position);
-                            notifyItemRemoved(position);
+                            // The holder's position at click time: cells below a deleted one are
+                            // not rebound, so the index bound with them is stale.
+                            int tapped = holder.getBindingAdapterPosition();
+                            stickerPack.deleteSticker(stickerPack.getSticker(tapped));
+                            notifyItemChanged(tapped);
+                            notifyItemRemoved(tapped);
 
                             Toast.makeText(thisContext, "Sticker Pack deleted", Toast.LENGTH_SHORT).show();
                         }

@@ -348,7 +348,8 @@ public class StickerView extends FrameLayout {
     private void placeIcons(Sticker sticker) {
         float[] corners = sticker.getMappedBoundPoints();
         for (BitmapStickerIcon icon : icons) {
-            int corner = icon.getPosition();
+            // a flipped sticker's own left corners show on the right: each icon keeps its corner as seen
+            int corner = sticker.isFlippedHorizontally() ? icon.getPosition() ^ 1 : icon.getPosition();
             icon.moveTo(corners[corner * 2], corners[corner * 2 + 1]);
         }
     }
