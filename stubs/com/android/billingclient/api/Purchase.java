@@ -4,14 +4,20 @@ package com.android.billingclient.api;
 import java.util.List;
 
 public final class Purchase {
+    public interface PurchaseState {
+        int PURCHASED = 1;
+    }
+
     private final String originalJson;
     private final String signature;
     private final List<String> products;
+    private final int purchaseState;
 
-    Purchase(String originalJson, String signature, List<String> products) {
+    Purchase(String originalJson, String signature, List<String> products, int purchaseState) {
         this.originalJson = originalJson;
         this.signature = signature;
         this.products = products;
+        this.purchaseState = purchaseState;
     }
 
     public String getOriginalJson() {
@@ -24,5 +30,9 @@ public final class Purchase {
 
     public List<String> getProducts() {
         return products;
+    }
+
+    public int getPurchaseState() {
+        return purchaseState;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Base64;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
@@ -12,12 +13,18 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 
+import java.nio.charset.StandardCharsets;
+import java.security.KeyFactory;
+import java.security.PublicKey;
+import java.security.Signature;
+import java.security.spec.X509EncodedKeySpec;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Talks to Google Play Billing: connects on creation, keeps the products and subscriptions that are
- * owned, starts purchases and reports to the handler on the main thread.
+ * owned, starts purchases and reports to the handler on the main thread. A purchase counts only when
+ * it is purchased and its signature verifies against the licence key.
  */
 public class BillingProcessor implements BillingClientStateListener, PurchasesUpdatedListener {
 
@@ -37,6 +44,7 @@ public class BillingProcessor implements BillingClientStateListener, PurchasesUp
         void onPurchasesError();
     }
 
+    private final String licenseKey;
     private final IBillingHandler eventHandler;
     private final BillingClient billingService;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -44,6 +52,7 @@ public class BillingProcessor implements BillingClientStateListener, PurchasesUp
     private final List<String> ownedSubscriptions = new ArrayList<>();
 
     public BillingProcessor(Context context, String licenseKey, String merchantId, IBillingHandler handler) {
+        this.licenseKey = licenseKey;
         this.eventHandler = handler;
         this.billingService = BillingClient.newBuilder(context.getApplicationContext())
                 .setListener(this)
@@ -97,8 +106,8 @@ public class BillingProcessor implements BillingClientStateListener, PurchasesUp
                 }
                 ownedProducts.clear();
                 ownedSubscriptions.clear();
-                for (Purchase purchase : inapp) ownedProducts.addAll(purchase.getProducts());
-                for (Purchase purchase : subs) ownedSubscriptions.addAll(purchase.getProducts());
+                for (Purchase purchase : inapp) if (isValid(purchase)) ownedProducts.addAll(purchase.getProducts());
+                for (Purchase purchase : subs) if (isValid(purchase)) ownedSubscriptions.addAll(purchase.getProducts());
                 handler.post(new BillingResponseTask(listener, 0));
             });
         });
@@ -145,11 +154,37 @@ public class BillingProcessor implements BillingClientStateListener, PurchasesUp
             return;
         }
         for (Purchase purchase : purchases) {
+            if (!isValid(purchase)) {
+                continue;
+            }
             for (String productId : purchase.getProducts()) {
                 ownedProducts.add(productId);
                 PurchaseInfo details = new PurchaseInfo(purchase.getOriginalJson(), purchase.getSignature());
                 handler.post(() -> eventHandler.onProductPurchased(productId, details));
             }
+        }
+    }
+
+    /** Purchased and signed by Play: else it is reported as an invalid signature and does not count. */
+    private boolean isValid(Purchase purchase) {
+        if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED && isSignatureValid(purchase)) {
+            return true;
+        }
+        notifyError(Constants.BILLING_ERROR_INVALID_SIGNATURE, null);
+        return false;
+    }
+
+    /** Checks Play's SHA1withRSA signature over the purchase JSON; a key that doesn't decode verifies nothing. */
+    private boolean isSignatureValid(Purchase purchase) {
+        try {
+            PublicKey key = KeyFactory.getInstance("RSA")
+                    .generatePublic(new X509EncodedKeySpec(Base64.decode(licenseKey, Base64.DEFAULT)));
+            Signature verifier = Signature.getInstance("SHA1withRSA");
+            verifier.initVerify(key);
+            verifier.update(purchase.getOriginalJson().getBytes(StandardCharsets.UTF_8));
+            return verifier.verify(Base64.decode(purchase.getSignature(), Base64.DEFAULT));
+        } catch (Exception e) {
+            return false;
         }
     }
 
