@@ -3,6 +3,9 @@ package app.collect;
 import app.codec.Equivalence;
 import app.codec.Hashing;
 import app.hashing.CompactHashing;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.AbstractMap;
 import java.util.Arrays;
@@ -473,6 +476,27 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
     public final int size() {
         Map backingMap = backingMap();
         return backingMap != null ? backingMap.size() : this.elementCount;
+    }
+
+    /** The fields are transient, so the entries are written as the size and then each key and value. */
+    private void writeObject(ObjectOutputStream stream) throws IOException {
+        stream.defaultWriteObject();
+        stream.writeInt(size());
+        for (Object entry : entrySet()) {
+            Map.Entry mapEntry = (Map.Entry) entry;
+            stream.writeObject(mapEntry.getKey());
+            stream.writeObject(mapEntry.getValue());
+        }
+    }
+
+    /** Starts from the default expected size and puts back each entry that writeObject wrote. */
+    private void readObject(ObjectInputStream stream) throws IOException, ClassNotFoundException {
+        stream.defaultReadObject();
+        this.metadata = 12;
+        int size = stream.readInt();
+        for (int i = 0; i < size; i++) {
+            put(stream.readObject(), stream.readObject());
+        }
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class DiskCache implements CacheEntrySource {
     /**
      * Failures while inspecting external storage are swallowed and never stop construction.
      */
-    public DiskCache(final File root, final int rootVersion, final ErrorReporter reporter) {
+    public DiskCache(final File root, final int rootVersion, final ErrorReporter reporter) throws DirectoryCreationException {
         this.root = root;
         try {
             final File externalStorage = Environment.getExternalStorageDirectory();
@@ -70,6 +70,7 @@ public final class DiskCache implements CacheEntrySource {
             } catch (final DirectoryCreationException ex) {
                 cacheDir.toString();
                 this.reporter.getClass();
+                throw ex;
             }
         }
     }

@@ -10,6 +10,8 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.util.SparseIntArray;
 
+import org.json.JSONObject;
+
 import com.facebook.soloader.u_2;
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
@@ -374,7 +376,7 @@ public final class DispatchHolder implements EntryVisitor, ObjectFactory, Backen
         sb.append(str);
         AdLog.logMessage(sb.toString());
         String str2 = (String) this.primary;
-        String format = String.format("window.postMessage({'paw_id': '%1$s', 'error': '%2$s'}, '*');", str2, str);
+        String format = String.format("window.postMessage({'paw_id': '%1$s', 'error': %2$s}, '*');", str2, JSONObject.quote(str));
         ((TaggingBridge) this.secondary).webView.evaluateJavascript(format, null);
     }
 

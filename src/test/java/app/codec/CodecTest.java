@@ -11,12 +11,18 @@ import app.collect.CompactHashMap;
 import app.collect.IntEncoding;
 import app.collect.Protobuf;
 import app.collect.ProtobufAnnotation;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.util.HashMap;
+import java.util.Map;
 import org.junit.Test;
 
 public class CodecTest {
 
     @Test
-    public void compactHashMapPutsGetsOverwritesAndRemoves() {
+    public void compactHashMapPutsGetsOverwritesAndRemoves() throws Exception {
         CompactHashMap map = new CompactHashMap();
         assertNull(map.put("a", 1));
         assertNull(map.put("b", null));
@@ -43,6 +49,15 @@ public class CodecTest {
             assertEquals(i % 2 == 0 ? null : "v" + i, map.get(i));
         }
         assertEquals(2, map.get("a"));
+
+        // Serializing writes every entry, and the copy reads back the same map.
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(map);
+        }
+        Object copy = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals(new HashMap<>(map), new HashMap<>((Map<?, ?>) copy));
+        assertEquals(51, ((CompactHashMap) copy).size());
     }
 
     @Test

@@ -7,12 +7,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.webkit.WebView;
 
 import androidx.activity.o_2;
 import androidx.activity.p_2;
 import androidx.fragment.app.m_2;
 
 import app.cachelog.NoOpErrorReporter;
+import app.web.TaggingBridge;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -24,11 +26,14 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import c.f_2;
@@ -136,5 +141,16 @@ public class StorageTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals(Collections.singletonList("picked"), results);
+    }
+
+    @Test
+    public void errorPostedToThePageKeepsQuotesAndLineBreaks() throws Exception {
+        WebView webView = new WebView(RuntimeEnvironment.getApplication());
+        new DispatchHolder(new TaggingBridge(webView), "42").sendErrorToWebView("can't read\nquery");
+
+        String script = Shadows.shadowOf(webView).getLastEvaluatedJavascript();
+        JSONObject posted = new JSONObject(script.substring("window.postMessage(".length(), script.lastIndexOf(", '*');")));
+        assertEquals("42", posted.getString("paw_id"));
+        assertEquals("can't read\nquery", posted.getString("error"));
     }
 }
