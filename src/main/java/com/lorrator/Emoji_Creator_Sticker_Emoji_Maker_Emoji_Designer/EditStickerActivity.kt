@@ -29,6 +29,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -36,6 +37,7 @@ class EditStickerActivity : AppCompatActivity() {
     lateinit var progress: ProgressDialog
     lateinit var binding: ActivityEditStickerBinding
     private var currentRotation: Float = 0f
+    private var removeBgJob: Job? = null
 
     /**
      * Same order and length as defaultIcons and the buttons list in onCreate; updateButtonStates
@@ -146,7 +148,7 @@ class EditStickerActivity : AppCompatActivity() {
        progress.show()
 
        // Launch a coroutine on the IO dispatcher for background processing
-       CoroutineScope(Dispatchers.IO).launch {
+       removeBgJob = CoroutineScope(Dispatchers.IO).launch {
            try {
                val result = bitmap?.let { b -> suspendCoroutineUninterceptedOrReturn<Bitmap?> { c -> ImageSegmentationHelper.INSTANCE.getResult(b, c) } }
 
@@ -179,6 +181,12 @@ class EditStickerActivity : AppCompatActivity() {
                }
            }
        }
+   }
+
+   override fun onDestroy() {
+       // A background removal still running must not touch this closed screen.
+       removeBgJob?.cancel()
+       super.onDestroy()
    }
 
    private fun updateButtonStates(buttons: List<ImageView>, selectedIndex: Int) {

@@ -18,6 +18,7 @@ import java.util.ArrayList
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 public class GalleryImageActivity : AppCompatActivity() {
@@ -74,6 +75,12 @@ public class GalleryImageActivity : AppCompatActivity() {
         binding.galleryBack.setOnClickListener(View.OnClickListener {
             finish()
         })
+    }
+
+    override fun onDestroy() {
+        // The scan must not post its result to a closed screen.
+        myScope.cancel()
+        super.onDestroy()
     }
 
     companion object {

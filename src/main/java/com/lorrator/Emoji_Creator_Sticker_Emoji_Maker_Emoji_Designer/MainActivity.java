@@ -77,6 +77,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import f.y_2;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -191,6 +192,8 @@ public class MainActivity extends AppCompatActivity implements LipsFragment.Lips
                             @Override
                             public void onAdFailedToShowFullScreenContent(w4.a_2 adError) {
                                 interstitialAd = null;
+                                // Nothing was shown, so save as a dismissed ad would.
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -944,7 +947,8 @@ public class MainActivity extends AppCompatActivity implements LipsFragment.Lips
         InputStream imageStream = null;
         try {
             imageStream = getContentResolver().openInputStream(imageUri);
-        } catch (FileNotFoundException e) {
+            imageStream.close();
+        } catch (IOException e) {
             e.printStackTrace();
         }
 

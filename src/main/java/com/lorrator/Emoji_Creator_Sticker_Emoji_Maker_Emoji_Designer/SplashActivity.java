@@ -119,7 +119,9 @@ public class SplashActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        // Release the billing connection before the activity is torn down.
+        // Stop the countdown, so a splash that was left opens nothing. Then release the billing
+        // connection before the activity is torn down.
+        myCountDownTimer.cancel();
         if (bp != null)
             bp.release();
 

@@ -35,4 +35,11 @@ public class SplashActivityTest {
         assertTrue(splash.isFinishing());
         assertFalse("remove".equals(splash.getSharedPreferences("MyPrefsFile", 0).getString("name", "")));
     }
+
+    @Test
+    public void splashLeftDuringItsCountdownOpensNothing() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().start().resume().pause().stop().destroy().get();
+        ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS);
+        assertNull(shadowOf(splash).peekNextStartedActivity());
+    }
 }
