@@ -105,11 +105,6 @@ public final class EmojiLIstFragment extends Fragment implements StickerPackList
         }
     }
 
-    /** Called by FragmentLayoutListener after each layout pass of the list. */
-    public static void recalculateColumnCountOnLayout(EmojiLIstFragment emojiLIstFragment) {
-        emojiLIstFragment.recalculateColumnCount();
-    }
-
     public static void dismissDialog(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
     }

@@ -3,7 +3,7 @@ package com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.WhatsAppBa
 import android.view.ViewTreeObserver;
 
 /**
- * One listener class serves three screens. Kind picks which recalculateColumnCountOnLayout runs,
+ * One listener class serves three screens. Kind picks which screen recounts its columns,
  * and any kind other than 0 or 1 goes to StickerPackListActivity.
  */
 public final class FragmentLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
@@ -23,10 +23,10 @@ public final class FragmentLayoutListener implements ViewTreeObserver.OnGlobalLa
         // throws ClassCastException there, not at construction.
         switch (kind) {
             case 0:
-                com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.WhatsAppBasedCode.EmojiLIstFragment.recalculateColumnCountOnLayout((com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.WhatsAppBasedCode.EmojiLIstFragment) target);
+                com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.WhatsAppBasedCode.EmojiLIstFragment.onViewCreated$lambda$3$lambda$2((com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.WhatsAppBasedCode.EmojiLIstFragment) target);
                 break;
             case 1:
-                com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.WhatsAppBasedCode.StickerLIstFragment.recalculateColumnCountOnLayout((com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.WhatsAppBasedCode.StickerLIstFragment) target);
+                com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.WhatsAppBasedCode.StickerLIstFragment.onViewCreated$lambda$3$lambda$2((com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.WhatsAppBasedCode.StickerLIstFragment) target);
                 break;
             default:
                 com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.WhatsAppBasedCode.StickerPackListActivity.recalculateColumnCountOnLayout((com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.WhatsAppBasedCode.StickerPackListActivity) target);

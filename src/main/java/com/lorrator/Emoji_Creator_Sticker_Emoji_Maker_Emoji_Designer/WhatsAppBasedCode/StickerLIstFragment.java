@@ -104,11 +104,6 @@ public final class StickerLIstFragment extends Fragment implements StickerPackLi
         }
     }
 
-    /** Called by FragmentLayoutListener after each layout pass of the list. */
-    public static void recalculateColumnCountOnLayout(StickerLIstFragment stickerLIstFragment) {
-        stickerLIstFragment.recalculateColumnCount();
-    }
-
     public static void dismissDialog(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
     }

@@ -171,9 +171,10 @@ public class StickerPackListAdapter extends RecyclerView.Adapter<StickerPackList
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(@NonNull w4.a_2 adError) {
-                                // Once this is null, later clicks open the details screen directly
-                                // until a load succeeds.
+                                // Nothing was shown, so open the pack and load again as a dismissed
+                                // ad would; until a load succeeds, clicks open it directly.
                                 mInterstitialAd = null;
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -297,10 +298,9 @@ public class StickerPackListAdapter extends RecyclerView.Adapter<StickerPackList
         } else {
             myDir.mkdirs();
             for (Sticker sticker : stickerPack.getStickers()) {
-                try {
-                    InputStream in = context.getContentResolver().openInputStream(sticker.getUri());
-                    File file = new File(myDir.getAbsolutePath(), sticker.getImageFileName() + ".png");
-                    OutputStream out = new FileOutputStream(file);
+                File file = new File(myDir.getAbsolutePath(), sticker.getImageFileName() + ".png");
+                try (InputStream in = context.getContentResolver().openInputStream(sticker.getUri());
+                     OutputStream out = new FileOutputStream(file)) {
                     // Copies in 1 KB chunks until read returns -1.
                     byte[] buffer = new byte[1024];
                     int read;
@@ -308,8 +308,6 @@ public class StickerPackListAdapter extends RecyclerView.Adapter<StickerPackList
                         out.write(buffer, 0, read);
                     }
                     imageUris.add(Uri.fromFile(file));
-                    in.close();
-                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -330,7 +328,7 @@ public class StickerPackListAdapter extends RecyclerView.Adapter<StickerPackList
 
     /**
      * Zips every sticker's file path into the fixed name stickers.zip in filesDir and shares it. A
-     * zip error is only logged; sharing still goes ahead if the file exists.
+     * zip error is logged and nothing is shared, so an older stickers.zip is never sent.
      */
     public void shareWhatsapp(int position) {
         final StickerPack stickerPack = stickerPacks.get(position);
@@ -350,6 +348,7 @@ public class StickerPackListAdapter extends RecyclerView.Adapter<StickerPackList
             ZipUtils.createZip(filesToZip, context_file);
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         shareZipWithWhatsApp(context_file);

@@ -33,6 +33,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Grid adapter with one cell per sticker of a pack. Tapping a cell opens a dialog to share, save
@@ -81,9 +82,9 @@ public class StickerPreviewAdapter extends RecyclerView.Adapter<StickerPreviewVi
         int minute = c.get(Calendar.MINUTE);
         int hour = c.get(Calendar.HOUR_OF_DAY);
 
-        // The time fields are joined without padding or a date. For example, 09:05:07.042 gives
-        // image_95742.png.
-        String fileName = "image_" + hour + "" + minute + "" + second + "" + millisecond + ".png";
+        // The date and the zero-padded time fields, so no two moments give one name. For example,
+        // 2024-03-01 09:05:07.042 gives image_20240301_090507042.png.
+        String fileName = String.format(Locale.US, "image_%1$tY%1$tm%1$td_%2$02d%3$02d%4$02d%5$03d.png", c, hour, minute, second, millisecond);
         String StickerLocation = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath() + "/Stickers";
         try {
             File dir = new File(StickerLocation);
@@ -91,11 +92,11 @@ public class StickerPreviewAdapter extends RecyclerView.Adapter<StickerPreviewVi
                 dir.mkdirs();
             }
             File imageFile = new File(dir, fileName);
-            FileOutputStream fos = new FileOutputStream(imageFile);
-            // The quality argument is ignored for lossless PNG output.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(imageFile)) {
+                // The quality argument is ignored for lossless PNG output.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.flush();
+            }
             
             // Scanning runs after the stream is closed, so the scanner sees the complete file.
             notifyGallery(imageFile.getAbsolutePath());
@@ -263,6 +264,11 @@ public class StickerPreviewAdapter extends RecyclerView.Adapter<StickerPreviewVi
             outstream.close();
         } catch (Exception e) {
             System.err.println(e.toString());
+            // Nothing usable was written: drop the new row and share nothing.
+            if (uri != null) {
+                thisContext.getContentResolver().delete(uri, null, null);
+            }
+            return;
         }
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
         thisContext.startActivity(Intent.createChooser(shareIntent, "Share Image"));
