@@ -71,6 +71,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
             InputStream stream = assetManager.open("bg/" + fileName);
 
             final Bitmap bitmap = BitmapFactory.decodeStream(stream);
+            stream.close();
             holder.getBinding().imageView.setImageBitmap(bitmap);
             if (position == this.selectedPosition) {
                 // 0 is View.VISIBLE and 8 is View.GONE.

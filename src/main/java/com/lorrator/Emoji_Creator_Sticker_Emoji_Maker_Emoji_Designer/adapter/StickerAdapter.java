@@ -83,6 +83,7 @@ public final class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.Im
             InputStream stream = assets.open("stickers/" + fileName);
             Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
             Bitmap bitmap = BitmapFactory.decodeStream(stream);
+            stream.close();
             imageViewHolder.getBinding().displaySticker.setImageBitmap(bitmap);
             // Setting the listener again on each bind makes a recycled holder report the bitmap
             // for its current position, not an earlier one.

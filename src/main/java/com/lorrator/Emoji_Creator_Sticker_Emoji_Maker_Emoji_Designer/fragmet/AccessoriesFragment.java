@@ -96,6 +96,13 @@ public class AccessoriesFragment extends Fragment {
                 e.printStackTrace();
             }
             Bitmap d = BitmapFactory.decodeStream(ims);
+            if (ims != null) {
+                try {
+                    ims.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             holder.imgEye.setImageBitmap(d);
             // Both branches are needed because recycled item views would otherwise keep the
             // highlight from an earlier position.
@@ -125,6 +132,13 @@ public class AccessoriesFragment extends Fragment {
                     }
 
                     mAccessoriesListener.onAccessoriesClick(BitmapFactory.decodeStream(AccessoriesAdapter.this.inputStream));
+                    if (AccessoriesAdapter.this.inputStream != null) {
+                        try {
+                            AccessoriesAdapter.this.inputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                     // The old cell is refreshed before the index moves so it drops its highlight.
                     // The new cell is refreshed after, so it picks the highlight up.
                     notifyItemChanged(selected_position);

@@ -78,6 +78,13 @@ public class BeardFragment extends Fragment {
                 e.printStackTrace();
             }
             Bitmap d = BitmapFactory.decodeStream(ims);
+            if (ims != null) {
+                try {
+                    ims.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             holder.imgEye.setImageBitmap(d);
 
             // The else branch clears highlights left on recycled views.
@@ -100,6 +107,13 @@ public class BeardFragment extends Fragment {
                     }
 
                     mBeardListener.onBeardClick(BitmapFactory.decodeStream(BeardFragment.BeardAdapter.this.inputStream));
+                    if (BeardFragment.BeardAdapter.this.inputStream != null) {
+                        try {
+                            BeardFragment.BeardAdapter.this.inputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                     // Unhighlight the previous cell first, then record and refresh the new one.
                     notifyItemChanged(selected_position);
                     selected_position = holder.getAdapterPosition();

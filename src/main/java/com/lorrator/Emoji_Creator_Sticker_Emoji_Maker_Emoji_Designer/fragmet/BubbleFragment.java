@@ -63,6 +63,13 @@ public class BubbleFragment extends Fragment {
                 e.printStackTrace();
             }
             Bitmap d = BitmapFactory.decodeStream(ims);
+            if (ims != null) {
+                try {
+                    ims.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             holder.imgEye.setImageBitmap(d);
 
             // Both branches are needed so recycled views lose any stale highlight.
@@ -83,6 +90,13 @@ public class BubbleFragment extends Fragment {
                     }
 
                     mBubbleListener.onBubbleClick(BitmapFactory.decodeStream(inputStream));
+                    if (inputStream != null) {
+                        try {
+                            inputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                     // Clear the old highlight before moving the index, then mark the new cell.
                     notifyItemChanged(selected_position);
                     selected_position = holder.getAdapterPosition();

@@ -99,6 +99,13 @@ public class ChristmasAccessoriesFragment extends Fragment {
             Log.d("Christmas", "onBind: " + listImages.size());
 
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             holder.imgChistmas.setImageBitmap(bitmap);
 
             // The else branch matters because recycled views would otherwise keep an old
@@ -124,6 +131,13 @@ public class ChristmasAccessoriesFragment extends Fragment {
                     // Decoding again gives the listener a bitmap separate from the one in the
                     // cell.
                     mAccessoriesChristmasListener.onAccessoriesChristmasClick(BitmapFactory.decodeStream(AccessoriesChristmasAdapter.this.inputStream));
+                    if (AccessoriesChristmasAdapter.this.inputStream != null) {
+                        try {
+                            AccessoriesChristmasAdapter.this.inputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                     // Refresh the old cell before reassigning, then the new one, so exactly one
                     // cell shows the highlight.
                     notifyItemChanged(selected_position);
@@ -159,7 +173,7 @@ public class ChristmasAccessoriesFragment extends Fragment {
         // The grid has six items per row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 6);
         rvAccessoriesChristmas.setLayoutManager(gridLayoutManager);
-        rvAccessoriesChristmas.hasFixedSize();
+        rvAccessoriesChristmas.setHasFixedSize(true);
         AccessoriesChristmasAdapter accessoriesChristmasAdapter = new AccessoriesChristmasAdapter();
         rvAccessoriesChristmas.setAdapter(accessoriesChristmasAdapter);
 

@@ -103,6 +103,13 @@ public class ChristmasFragment extends Fragment {
 
             Log.d("Christmas", "onBind: " + listImages.size());
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             holder.imgChistmas.setImageBitmap(bitmap);
 
             // Cells are recycled, so every bind must either set or clear the highlight.
@@ -125,6 +132,13 @@ public class ChristmasFragment extends Fragment {
                         e.printStackTrace();
                     }
                     Bitmap inputBitmap = BitmapFactory.decodeStream(adapter.inputStream);
+                    if (adapter.inputStream != null) {
+                        try {
+                            adapter.inputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                     mChristmasListener.onChristmasClick(inputBitmap);
 
                     // Refresh the old cell before moving the index so its highlight clears. Then

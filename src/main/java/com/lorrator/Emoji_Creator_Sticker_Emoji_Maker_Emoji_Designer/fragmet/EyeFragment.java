@@ -92,6 +92,13 @@ public class EyeFragment extends Fragment {
                 exception.printStackTrace();
             }
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             holder.imgEye.setImageBitmap(bitmap);
 
             // Recycled holders may still carry another cell's highlight, so both branches are
@@ -114,6 +121,13 @@ public class EyeFragment extends Fragment {
                         e.printStackTrace();
                     }
                     Bitmap inputBitmap = BitmapFactory.decodeStream(adapter.inputStream);
+                    if (adapter.inputStream != null) {
+                        try {
+                            adapter.inputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
 
                     mEyeListener.onEyeClick(inputBitmap);
                     // The order matters. The previous cell is redrawn while the index still points

@@ -93,6 +93,13 @@ public class EyeLidFragment extends Fragment {
                 e.printStackTrace();
             }
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
             holder.imgEyeLid.setImageBitmap(bitmap);
 
@@ -115,6 +122,13 @@ public class EyeLidFragment extends Fragment {
                         e.printStackTrace();
                     }
                     Bitmap inputBitmap = BitmapFactory.decodeStream(adapter.inputStream);
+                    if (adapter.inputStream != null) {
+                        try {
+                            adapter.inputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                     mEyeLidListener.onEyeLidClick(inputBitmap);
                     // Clear the old highlight first, then move the index and redraw the newly
                     // chosen cell.

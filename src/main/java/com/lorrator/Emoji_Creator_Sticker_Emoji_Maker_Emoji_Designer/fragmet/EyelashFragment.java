@@ -94,6 +94,13 @@ public class EyelashFragment extends Fragment {
                 e.printStackTrace();
             }
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
             holder.imgEye.setImageBitmap(bitmap);
 
@@ -116,6 +123,13 @@ public class EyelashFragment extends Fragment {
                         e.printStackTrace();
                     }
                     Bitmap inputBitmap = BitmapFactory.decodeStream(adapter.inputStream);
+                    if (adapter.inputStream != null) {
+                        try {
+                            adapter.inputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                     eyelashListener.onEyelashClick(inputBitmap);
                     // The previous cell is refreshed before the index changes so its highlight
                     // goes away. Then the new cell is refreshed.

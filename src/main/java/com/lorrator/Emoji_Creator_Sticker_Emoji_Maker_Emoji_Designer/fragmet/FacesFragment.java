@@ -138,6 +138,13 @@ public class FacesFragment extends Fragment {
                             e.printStackTrace();
                         }
                         Bitmap imageBitmap = BitmapFactory.decodeStream(inputStream);
+                        if (inputStream != null) {
+                            try {
+                                inputStream.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
 
                         mFacesListener.onFacesClick(imageBitmap);
 

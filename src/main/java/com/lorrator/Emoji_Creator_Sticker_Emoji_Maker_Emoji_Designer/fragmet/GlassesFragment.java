@@ -104,6 +104,13 @@ public class GlassesFragment extends Fragment {
                 e.printStackTrace();
             }
             Bitmap bitmap1 = BitmapFactory.decodeStream(inputStream);
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
             viewHolder.imgEyeLid.setImageBitmap(bitmap1);
 
@@ -135,6 +142,13 @@ public class GlassesFragment extends Fragment {
                         e.printStackTrace();
                     }
                     Bitmap bitmap = BitmapFactory.decodeStream(GlassesAdapter.this.inputStream);
+                    if (GlassesAdapter.this.inputStream != null) {
+                        try {
+                            GlassesAdapter.this.inputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
 
                     mGlassesListener.onGlassesClick(bitmap);
 

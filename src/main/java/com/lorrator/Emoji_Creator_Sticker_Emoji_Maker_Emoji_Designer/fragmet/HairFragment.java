@@ -97,6 +97,13 @@ public class HairFragment extends Fragment {
                 e.printStackTrace();
             }
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
             viewHolder.imgEye.setImageBitmap(bitmap);
 
@@ -117,6 +124,13 @@ public class HairFragment extends Fragment {
                         e.printStackTrace();
                     }
                     Bitmap bitmap = BitmapFactory.decodeStream(HairAdapter.this.inputStream);
+                    if (HairAdapter.this.inputStream != null) {
+                        try {
+                            HairAdapter.this.inputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
 
                     mHairListener.onHairClick(bitmap);
 

@@ -95,6 +95,13 @@ public class HandsFragment extends Fragment {
                 e.printStackTrace();
             }
             Bitmap bitmap1 = BitmapFactory.decodeStream(inputStream);
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
             viewHolder.imgHands.setImageBitmap(bitmap1);
 
@@ -117,6 +124,13 @@ public class HandsFragment extends Fragment {
                         e.printStackTrace();
                     }
                     Bitmap bitmap = BitmapFactory.decodeStream(HandsAdapter.this.inputStream);
+                    if (HandsAdapter.this.inputStream != null) {
+                        try {
+                            HandsAdapter.this.inputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
 
                     mHandsListener.onHandsClick(bitmap);
 

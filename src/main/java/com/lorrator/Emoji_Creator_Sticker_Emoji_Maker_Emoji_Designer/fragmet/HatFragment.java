@@ -91,6 +91,13 @@ public class HatFragment extends Fragment {
                 e.printStackTrace();
             }
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream2);
+            if (inputStream2 != null) {
+                try {
+                    inputStream2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             holder.imgEye.setImageBitmap(bitmap);
 
             // Each bind either sets or clears the background, so a recycled cell never keeps the
@@ -111,6 +118,13 @@ public class HatFragment extends Fragment {
                         e.printStackTrace();
                     }
                     mHatListener.onHatClick(BitmapFactory.decodeStream(HatAdapter.this.inputStream));
+                    if (HatAdapter.this.inputStream != null) {
+                        try {
+                            HatAdapter.this.inputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
 
                     // Order matters here. The old cell is refreshed before selected_position is
                     // overwritten, then the new cell is refreshed, so both rows rebind and the

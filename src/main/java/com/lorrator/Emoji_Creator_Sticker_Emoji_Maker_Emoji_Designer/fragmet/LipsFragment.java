@@ -89,6 +89,13 @@ public class LipsFragment extends Fragment {
                 e.printStackTrace();
             }
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream2);
+            if (inputStream2 != null) {
+                try {
+                    inputStream2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             holder.imgLips.setImageBitmap(bitmap);
 
             // The background is always either set or cleared, so recycled cells do not carry a
@@ -109,6 +116,13 @@ public class LipsFragment extends Fragment {
                         e.printStackTrace();
                     }
                     mLipsListener.onLipsClick(BitmapFactory.decodeStream(LipsAdapter.this.inputStream));
+                    if (LipsAdapter.this.inputStream != null) {
+                        try {
+                            LipsAdapter.this.inputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
 
                     // The previous cell is refreshed first, while selected_position still points
                     // to it. The new position is then stored and that cell refreshed. Swapping

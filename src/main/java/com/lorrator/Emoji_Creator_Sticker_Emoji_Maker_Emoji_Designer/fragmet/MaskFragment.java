@@ -90,6 +90,13 @@ public class MaskFragment extends Fragment {
                 e.printStackTrace();
             }
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream2);
+            if (inputStream2 != null) {
+                try {
+                    inputStream2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             holder.imgEye.setImageBitmap(bitmap);
 
             // The background is set or cleared on every bind, so a recycled cell drops any
@@ -119,6 +126,13 @@ public class MaskFragment extends Fragment {
                         e.printStackTrace();
                     }
                     mMaskListener.onMaskClick(BitmapFactory.decodeStream(MaskFragment.MasktAdapter.this.inputStream));
+                    if (MaskFragment.MasktAdapter.this.inputStream != null) {
+                        try {
+                            MaskFragment.MasktAdapter.this.inputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
 
                     // The old cell is refreshed before selected_position changes, then the new
                     // one, so the highlight moves. The live adapter position is used rather than

@@ -88,6 +88,13 @@ public class MustachesFragment extends Fragment {
                 e.printStackTrace();
             }
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream2);
+            if (inputStream2 != null) {
+                try {
+                    inputStream2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             holder.imgEye.setImageBitmap(bitmap);
 
             // The background is explicitly cleared for unselected cells, so recycled views do not
@@ -108,6 +115,13 @@ public class MustachesFragment extends Fragment {
                         e.printStackTrace();
                     }
                     mMustachesListener.onMustachesClick(BitmapFactory.decodeStream(MustachesAdapter.this.inputStream));
+                    if (MustachesAdapter.this.inputStream != null) {
+                        try {
+                            MustachesAdapter.this.inputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
 
                     // The old cell is refreshed before the index is overwritten, then the new
                     // cell, so both rebind. getAdapterPosition is used because i is only the

@@ -87,6 +87,13 @@ public class NoseFragment extends Fragment {
                 e.printStackTrace();
             }
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream2);
+            if (inputStream2 != null) {
+                try {
+                    inputStream2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             holder.imgEye.setImageBitmap(bitmap);
 
             // Each bind sets or clears the highlight, so a recycled cell cannot show a highlight
@@ -107,6 +114,13 @@ public class NoseFragment extends Fragment {
                         e.printStackTrace();
                     }
                     mNoseListener.onNoseClick(BitmapFactory.decodeStream(NoseFragment.NoseAdapter.this.inputStream));
+                    if (NoseFragment.NoseAdapter.this.inputStream != null) {
+                        try {
+                            NoseFragment.NoseAdapter.this.inputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
 
                     // The previous cell is refreshed while selected_position still names it, then
                     // the new position is stored and refreshed, so the highlight moves.

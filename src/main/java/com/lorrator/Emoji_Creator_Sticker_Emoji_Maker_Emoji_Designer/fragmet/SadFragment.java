@@ -93,6 +93,13 @@ public class SadFragment extends Fragment {
                 e.printStackTrace();
             }
             Bitmap bitmap = BitmapFactory.decodeStream(inputStreams);
+            if (inputStreams != null) {
+                try {
+                    inputStreams.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             holder.imgEye.setImageBitmap(bitmap);
             // Set or clear the highlight on every bind, because recycled holders would otherwise
             // keep the previous cell's background.
@@ -113,6 +120,13 @@ public class SadFragment extends Fragment {
                     }
 
                     mSadListener.onSadClick(BitmapFactory.decodeStream(inputStream));
+                    if (inputStream != null) {
+                        try {
+                            inputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                     // Redraw the old cell first to clear its highlight, then record and redraw the
                     // new one.
                     notifyItemChanged(selected_position);
