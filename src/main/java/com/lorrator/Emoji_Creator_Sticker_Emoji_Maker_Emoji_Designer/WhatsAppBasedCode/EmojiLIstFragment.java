@@ -41,8 +41,8 @@ public final class EmojiLIstFragment extends Fragment implements StickerPackList
      * Public and static so a listener outside this class can reach the private
      * recalculateColumnCount.
      */
-    public static void onViewCreated$lambda$3$lambda$2(EmojiLIstFragment emojiLIstFragment) {
-        emojiLIstFragment.recalculateColumnCount();
+    public static void recalculateColumnCountOnLayout(EmojiLIstFragment fragment) {
+        fragment.recalculateColumnCount();
     }
 
     /**
@@ -55,63 +55,46 @@ public final class EmojiLIstFragment extends Fragment implements StickerPackList
         int size = allStickerPacks.size();
         // Emoji packs are all packs not published as "Sticker".
         for (int i = 0; i < size; i++) {
-            ArrayList<StickerPack> arrayList = this.stickerList;
-            if (!"Sticker".equals(arrayList.get(i).publisher)) {
-                ArrayList<StickerPack> arrayList2 = this.newStickerList;
-                ArrayList<StickerPack> arrayList3 = this.stickerList;
-                arrayList2.add(arrayList3.get(i));
+            if (!"Sticker".equals(this.stickerList.get(i).publisher)) {
+                this.newStickerList.add(this.stickerList.get(i));
             }
         }
-        FragmentListEmojiBinding fragmentListEmojiBinding = this.binding;
-        fragmentListEmojiBinding.stickerPackList.setLayoutManager(new LinearLayoutManager(requireActivity()));
-        ArrayList<StickerPack> arrayList4 = this.newStickerList;
-
-        StickerPackListAdapter allStickerPacksListAdapter2 = new StickerPackListAdapter(arrayList4, this, requireContext(), requireActivity(), "emoji");
-        this.allStickerPacksListAdapter = allStickerPacksListAdapter2;
-        FragmentListEmojiBinding fragmentListEmojiBinding2 = this.binding;
-        fragmentListEmojiBinding2.stickerPackList.setAdapter(allStickerPacksListAdapter2);
+        this.binding.stickerPackList.setLayoutManager(new LinearLayoutManager(requireActivity()));
+        this.allStickerPacksListAdapter = new StickerPackListAdapter(this.newStickerList, this, requireContext(), requireActivity(), "emoji");
+        this.binding.stickerPackList.setAdapter(this.allStickerPacksListAdapter);
         // recalculateColumnCount reads packLayoutManager, so this must be the manager actually
         // attached to the list; it replaces the one set above.
-        this.packLayoutManager = new LinearLayoutManager(requireActivity(), 1, false);
-        FragmentListEmojiBinding fragmentListEmojiBinding3 = this.binding;
-        RecyclerView recyclerView = fragmentListEmojiBinding3.stickerPackList;
-        LinearLayoutManager linearLayoutManager = this.packLayoutManager;
-        recyclerView.setLayoutManager(linearLayoutManager);
-        FragmentListEmojiBinding fragmentListEmojiBinding4 = this.binding;
+        this.packLayoutManager = new LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false);
+        this.binding.stickerPackList.setLayoutManager(this.packLayoutManager);
         // A global layout listener fires after each layout pass, once row widths are measured and
         // a column count can be worked out.
-        fragmentListEmojiBinding4.stickerPackList.getViewTreeObserver().addOnGlobalLayoutListener(new FragmentLayoutListener(0, this));
+        this.binding.stickerPackList.getViewTreeObserver().addOnGlobalLayoutListener(new FragmentLayoutListener(0, this));
     }
 
     private final void recalculateColumnCount() {
         int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.sticker_pack_list_item_preview_image_size);
-        LinearLayoutManager linearLayoutManager = this.packLayoutManager;
-        int position = linearLayoutManager.findFirstVisibleItemPosition();
-        FragmentListEmojiBinding fragmentListEmojiBinding = this.binding;
-        RecyclerView.ViewHolder findViewHolderForAdapterPosition = fragmentListEmojiBinding.stickerPackList.findViewHolderForAdapterPosition(position);
+        int position = this.packLayoutManager.findFirstVisibleItemPosition();
+        RecyclerView.ViewHolder holder = this.binding.stickerPackList.findViewHolderForAdapterPosition(position);
         // With no holder at that position yet, the row count stays as it was.
-        if (findViewHolderForAdapterPosition != null) {
+        if (holder != null) {
             // Assumes the adapter only creates StickerPackListItemViewHolder; any other holder
             // type throws ClassCastException here.
-            StickerPackListItemViewHolder stickerPackListItemViewHolder = (StickerPackListItemViewHolder) findViewHolderForAdapterPosition;
-            int measuredWidth = stickerPackListItemViewHolder.imageRowView.getMeasuredWidth();
+            int measuredWidth = ((StickerPackListItemViewHolder) holder).imageRowView.getMeasuredWidth();
             // Integer division: a 1000 px row with 180 px previews gives 5, 1200 px gives 6 and is
             // capped at 5, 100 px gives 0 and is raised to 1.
-            int i = measuredWidth / dimensionPixelSize;
+            int fitting = measuredWidth / dimensionPixelSize;
             // As many preview images as fit in the row, between 1 and 5.
-            int columns = Math.min(5, Math.max(i, 1));
-            StickerPackListAdapter stickerPackListAdapter = this.allStickerPacksListAdapter;
-            stickerPackListAdapter.setMaxNumberOfStickersInARow(columns);
+            int columns = Math.min(5, Math.max(fitting, 1));
+            this.allStickerPacksListAdapter.setMaxNumberOfStickersInARow(columns);
         }
     }
 
-    public static void dismissDialog(DialogInterface dialogInterface, int i) {
-        dialogInterface.dismiss();
+    public static void dismissDialog(DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 
     public final StickerPack getStickerPack() {
-        StickerPack stickerPack = this.stickerPack;
-        return stickerPack;
+        return this.stickerPack;
     }
 
     @Override
@@ -130,25 +113,24 @@ public final class EmojiLIstFragment extends Fragment implements StickerPackList
                 try {
                     // Started from the activity, so request code 200 comes back to the activity's
                     // onActivityResult, not this fragment's.
-                    requireActivity().startActivityForResult(intent, 200);
+                    requireActivity().startActivityForResult(intent, BaseActivity.ADD_PACK);
                     return;
-                } catch (ActivityNotFoundException unused) {
-                    Toast.makeText(requireActivity(), R.string.error_adding_sticker_pack, 1).show();
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(requireActivity(), R.string.error_adding_sticker_pack, Toast.LENGTH_LONG).show();
                     return;
                 }
             }
-            AlertDialog create = new AlertDialog.Builder(requireActivity()).setNegativeButton("Ok", new FragmentDialogListener(0)).create();
-            create.setTitle("Invalid Action");
-            create.setMessage("In order to be applied to WhatsApp, the sticker pack must have at least 3 stickers. Please add more stickers first.");
-            create.show();
+            AlertDialog dialog = new AlertDialog.Builder(requireActivity()).setNegativeButton("Ok", new FragmentDialogListener(0)).create();
+            dialog.setTitle("Invalid Action");
+            dialog.setMessage("In order to be applied to WhatsApp, the sticker pack must have at least 3 stickers. Please add more stickers first.");
+            dialog.show();
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        FragmentListEmojiBinding inflate = FragmentListEmojiBinding.inflate(layoutInflater, viewGroup, false);
-        this.binding = inflate;
-        return inflate.getRoot();
+        this.binding = FragmentListEmojiBinding.inflate(layoutInflater, viewGroup, false);
+        return this.binding.getRoot();
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -17,10 +17,10 @@ public final class FragmentDialogListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialogInterface, int which) {
         switch (kind) {
             case 0:
-                com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.WhatsAppBasedCode.EmojiLIstFragment.dismissDialog(dialogInterface, which);
+                EmojiLIstFragment.dismissDialog(dialogInterface, which);
                 break;
             default:
-                com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.WhatsAppBasedCode.StickerLIstFragment.dismissDialog(dialogInterface, which);
+                StickerLIstFragment.dismissDialog(dialogInterface, which);
                 break;
         }
     }

@@ -3,7 +3,7 @@ package com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.WhatsAppBa
 import android.view.ViewTreeObserver;
 
 /**
- * One listener class serves three screens. Kind picks which screen recounts its columns,
+ * One listener class serves three screens. Kind picks which recalculateColumnCountOnLayout runs,
  * and any kind other than 0 or 1 goes to StickerPackListActivity.
  */
 public final class FragmentLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
@@ -17,19 +17,17 @@ public final class FragmentLayoutListener implements ViewTreeObserver.OnGlobalLa
 
     @Override
     public final void onGlobalLayout() {
-        int kind = this.kind;
-        Object target = this.target;
         // Target is cast to the chosen screen's type on each layout pass. A mismatched target
         // throws ClassCastException there, not at construction.
         switch (kind) {
             case 0:
-                com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.WhatsAppBasedCode.EmojiLIstFragment.onViewCreated$lambda$3$lambda$2((com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.WhatsAppBasedCode.EmojiLIstFragment) target);
+                EmojiLIstFragment.recalculateColumnCountOnLayout((EmojiLIstFragment) target);
                 break;
             case 1:
-                com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.WhatsAppBasedCode.StickerLIstFragment.onViewCreated$lambda$3$lambda$2((com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.WhatsAppBasedCode.StickerLIstFragment) target);
+                StickerLIstFragment.recalculateColumnCountOnLayout((StickerLIstFragment) target);
                 break;
             default:
-                com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.WhatsAppBasedCode.StickerPackListActivity.recalculateColumnCountOnLayout((com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.WhatsAppBasedCode.StickerPackListActivity) target);
+                StickerPackListActivity.recalculateColumnCountOnLayout((StickerPackListActivity) target);
                 break;
         }
     }

@@ -41,8 +41,8 @@ public final class StickerLIstFragment extends Fragment implements StickerPackLi
      * Public and static so a listener outside this class can reach the private
      * recalculateColumnCount.
      */
-    public static void onViewCreated$lambda$3$lambda$2(StickerLIstFragment stickerLIstFragment) {
-        stickerLIstFragment.recalculateColumnCount();
+    public static void recalculateColumnCountOnLayout(StickerLIstFragment fragment) {
+        fragment.recalculateColumnCount();
     }
 
     /**
@@ -55,62 +55,45 @@ public final class StickerLIstFragment extends Fragment implements StickerPackLi
         int size = allStickerPacks.size();
         // Sticker packs are the packs published as "Sticker".
         for (int i = 0; i < size; i++) {
-            ArrayList<StickerPack> arrayList = this.stickerList;
-            if ("Sticker".equals(arrayList.get(i).publisher)) {
-                ArrayList<StickerPack> arrayList2 = this.newStickerList;
-                ArrayList<StickerPack> arrayList3 = this.stickerList;
-                arrayList2.add(arrayList3.get(i));
+            if ("Sticker".equals(this.stickerList.get(i).publisher)) {
+                this.newStickerList.add(this.stickerList.get(i));
             }
         }
-        FragmentListStickerBinding fragmentListStickerBinding = this.binding;
-        fragmentListStickerBinding.rvPacks.setLayoutManager(new LinearLayoutManager(requireActivity()));
-        ArrayList<StickerPack> arrayList4 = this.newStickerList;
-
-        StickerPackListAdapter allStickerPacksListAdapter2 = new StickerPackListAdapter(arrayList4, this, requireContext(), requireActivity(), "sticker");
-        this.allStickerPacksListAdapter = allStickerPacksListAdapter2;
-        FragmentListStickerBinding fragmentListStickerBinding2 = this.binding;
-        fragmentListStickerBinding2.rvPacks.setAdapter(allStickerPacksListAdapter2);
+        this.binding.rvPacks.setLayoutManager(new LinearLayoutManager(requireActivity()));
+        this.allStickerPacksListAdapter = new StickerPackListAdapter(this.newStickerList, this, requireContext(), requireActivity(), "sticker");
+        this.binding.rvPacks.setAdapter(this.allStickerPacksListAdapter);
         // recalculateColumnCount queries packLayoutManager, so this vertical manager must be the
         // one left attached to rvPacks; it replaces the one set above.
-        this.packLayoutManager = new LinearLayoutManager(requireActivity(), 1, false);
-        FragmentListStickerBinding fragmentListStickerBinding3 = this.binding;
-        RecyclerView recyclerView = fragmentListStickerBinding3.rvPacks;
-        LinearLayoutManager linearLayoutManager = this.packLayoutManager;
-        recyclerView.setLayoutManager(linearLayoutManager);
-        FragmentListStickerBinding fragmentListStickerBinding4 = this.binding;
+        this.packLayoutManager = new LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false);
+        this.binding.rvPacks.setLayoutManager(this.packLayoutManager);
         // Fires after every layout pass of the view tree, when row widths have been measured.
-        fragmentListStickerBinding4.rvPacks.getViewTreeObserver().addOnGlobalLayoutListener(new FragmentLayoutListener(1, this));
+        this.binding.rvPacks.getViewTreeObserver().addOnGlobalLayoutListener(new FragmentLayoutListener(1, this));
     }
 
     private final void recalculateColumnCount() {
         int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.sticker_pack_list_item_preview_image_size);
-        LinearLayoutManager linearLayoutManager = this.packLayoutManager;
-        int position = linearLayoutManager.findFirstVisibleItemPosition();
-        FragmentListStickerBinding fragmentListStickerBinding = this.binding;
-        RecyclerView.ViewHolder findViewHolderForAdapterPosition = fragmentListStickerBinding.rvPacks.findViewHolderForAdapterPosition(position);
+        int position = this.packLayoutManager.findFirstVisibleItemPosition();
+        RecyclerView.ViewHolder holder = this.binding.rvPacks.findViewHolderForAdapterPosition(position);
         // If that position has no holder yet, the row count is left unchanged.
-        if (findViewHolderForAdapterPosition != null) {
+        if (holder != null) {
             // Assumes every holder from the adapter is a StickerPackListItemViewHolder; anything
             // else throws ClassCastException.
-            StickerPackListItemViewHolder stickerPackListItemViewHolder = (StickerPackListItemViewHolder) findViewHolderForAdapterPosition;
-            int measuredWidth = stickerPackListItemViewHolder.imageRowView.getMeasuredWidth();
+            int measuredWidth = ((StickerPackListItemViewHolder) holder).imageRowView.getMeasuredWidth();
             // Integer division: an 800 px row with 150 px previews gives 5; a 120 px row gives 0
             // and is raised to 1 below.
-            int i = measuredWidth / dimensionPixelSize;
+            int fitting = measuredWidth / dimensionPixelSize;
             // As many preview images as fit in the row, between 1 and 5.
-            int columns = Math.min(5, Math.max(i, 1));
-            StickerPackListAdapter stickerPackListAdapter = this.allStickerPacksListAdapter;
-            stickerPackListAdapter.setMaxNumberOfStickersInARow(columns);
+            int columns = Math.min(5, Math.max(fitting, 1));
+            this.allStickerPacksListAdapter.setMaxNumberOfStickersInARow(columns);
         }
     }
 
-    public static void dismissDialog(DialogInterface dialogInterface, int i) {
-        dialogInterface.dismiss();
+    public static void dismissDialog(DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 
     public final StickerPack getStickerPack() {
-        StickerPack stickerPack = this.stickerPack;
-        return stickerPack;
+        return this.stickerPack;
     }
 
     @Override
@@ -129,25 +112,24 @@ public final class StickerLIstFragment extends Fragment implements StickerPackLi
                 try {
                     // Launched from the activity, so request code 200 is delivered to the
                     // activity's onActivityResult, not this fragment's.
-                    requireActivity().startActivityForResult(intent, 200);
+                    requireActivity().startActivityForResult(intent, BaseActivity.ADD_PACK);
                     return;
-                } catch (ActivityNotFoundException unused) {
-                    Toast.makeText(requireActivity(), R.string.error_adding_sticker_pack, 1).show();
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(requireActivity(), R.string.error_adding_sticker_pack, Toast.LENGTH_LONG).show();
                     return;
                 }
             }
-            AlertDialog create = new AlertDialog.Builder(requireActivity()).setNegativeButton("Ok", new FragmentDialogListener(1)).create();
-            create.setTitle("Invalid Action");
-            create.setMessage("In order to be applied to WhatsApp, the sticker pack must have at least 3 stickers. Please add more stickers first.");
-            create.show();
+            AlertDialog dialog = new AlertDialog.Builder(requireActivity()).setNegativeButton("Ok", new FragmentDialogListener(1)).create();
+            dialog.setTitle("Invalid Action");
+            dialog.setMessage("In order to be applied to WhatsApp, the sticker pack must have at least 3 stickers. Please add more stickers first.");
+            dialog.show();
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        FragmentListStickerBinding inflate = FragmentListStickerBinding.inflate(layoutInflater, viewGroup, false);
-        this.binding = inflate;
-        return inflate.getRoot();
+        this.binding = FragmentListStickerBinding.inflate(layoutInflater, viewGroup, false);
+        return this.binding.getRoot();
     }
 
     @Override // androidx.fragment.app.Fragment
