@@ -1,6 +1,12 @@
 package com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.WhatsAppBasedCode;
 
+import android.graphics.Bitmap;
 import android.view.View;
+
+import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.adapter.PackAdapter;
+import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.adapter.StickerAdapter;
+
+import ja.burhanrashid52.photoeditor.Graphic;
 
 /**
  * Kind picks the handler, and owner and argument are cast to its types. 0 takes
@@ -24,21 +30,18 @@ public final class DispatchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
-        Object argument = this.argument;
-        Object owner = this.owner;
         switch (kind) {
             case 0:
-                com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.WhatsAppBasedCode.StickerPackListAdapter.dispatchAddButtonClick((com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.WhatsAppBasedCode.StickerPackListAdapter) owner, (com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.WhatsAppBasedCode.StickerPack) argument, view);
+                StickerPackListAdapter.dispatchAddButtonClick((StickerPackListAdapter) owner, (StickerPack) argument, view);
                 return;
             case 1:
-                com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.adapter.PackAdapter.dispatchPackClick((com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.adapter.PackAdapter) owner, (StickerPack) argument, view);
+                PackAdapter.dispatchPackClick((PackAdapter) owner, (StickerPack) argument, view);
                 return;
             case 2:
-                com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.adapter.StickerAdapter.dispatchImageClick((com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.adapter.StickerAdapter) owner, (android.graphics.Bitmap) argument, view);
+                StickerAdapter.dispatchImageClick((StickerAdapter) owner, (Bitmap) argument, view);
                 return;
             default:
-                ((ja.burhanrashid52.photoeditor.Graphic) owner).getGraphicManager().removeView((ja.burhanrashid52.photoeditor.Graphic) owner);
+                ((Graphic) owner).getGraphicManager().removeView((Graphic) owner);
                 return;
         }
     }
