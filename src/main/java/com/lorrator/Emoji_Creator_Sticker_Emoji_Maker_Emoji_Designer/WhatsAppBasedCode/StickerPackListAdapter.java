@@ -249,7 +249,7 @@ public class StickerPackListAdapter extends RecyclerView.Adapter<StickerPackList
             holder.imageRowView.addView(imageView);
         }
 
-        setAddButtonAppearance(holder.btnDownload, stickerPack);
+        setAddButtonAppearance(holder.addButton, stickerPack);
         holder.shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -257,8 +257,8 @@ public class StickerPackListAdapter extends RecyclerView.Adapter<StickerPackList
             }
         });
 
-        holder.del_pack.setOnClickListener(v -> {
-            AlertDialog deleteDailog = new AlertDialog.Builder(context).setPositiveButton("ok", (dialog, which) -> {
+        holder.deleteButton.setOnClickListener(v -> {
+            AlertDialog deleteDialog = new AlertDialog.Builder(context).setPositiveButton("ok", (dialog, which) -> {
 
                 // The pack is removed from StickerBook first, then from this list, before the
                 // adapter is notified.
@@ -271,14 +271,14 @@ public class StickerPackListAdapter extends RecyclerView.Adapter<StickerPackList
                 dialog.dismiss();
             }).create();
 
-            deleteDailog.setTitle("Confirm");
-            deleteDailog.setMessage("Are you sure you want to delete emoji pack?");
-            deleteDailog.show();
+            deleteDialog.setTitle("Confirm");
+            deleteDialog.setMessage("Are you sure you want to delete emoji pack?");
+            deleteDialog.show();
         });
-        holder.addButton.setOnClickListener(new View.OnClickListener() {
+        holder.saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                saveEmojies(position);
+                saveStickers(position);
             }
         });
     }
@@ -288,13 +288,11 @@ public class StickerPackListAdapter extends RecyclerView.Adapter<StickerPackList
      * already exists, nothing is copied, even when earlier copies were partial. A sticker that
      * fails is logged and skipped.
      */
-    public void saveEmojies(int position) {
+    public void saveStickers(int position) {
         final StickerPack stickerPack = stickerPacks.get(position);
-        File myDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/" + stickerPacks.get(position).name);
-        ArrayList<Uri> imageUris = new ArrayList<Uri>();
+        File myDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/" + stickerPack.name);
         if (myDir.exists()) {
             Toast.makeText(context, "Already saved!", Toast.LENGTH_SHORT).show();
-            int numberOfStickersToPreview = stickerPacks.size();
         } else {
             myDir.mkdirs();
             for (Sticker sticker : stickerPack.getStickers()) {
@@ -307,7 +305,6 @@ public class StickerPackListAdapter extends RecyclerView.Adapter<StickerPackList
                     while ((read = in.read(buffer)) != -1) {
                         out.write(buffer, 0, read);
                     }
-                    imageUris.add(Uri.fromFile(file));
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -334,24 +331,24 @@ public class StickerPackListAdapter extends RecyclerView.Adapter<StickerPackList
         final StickerPack stickerPack = stickerPacks.get(position);
 
         ArrayList<File> filesToZip = new ArrayList<>();
-        int size = stickerPacks.get(position).getStickers().size();
+        int size = stickerPack.getStickers().size();
 
         for (int i = 0; i < size; i++) {
-            String filePath = stickerPacks.get(position).getStickers().get(i).uri.getPath();
+            String filePath = stickerPack.getStickers().get(i).uri.getPath();
             File file = new File(filePath);
             filesToZip.add(file);
         }
 
-        File context_file = new File(context.getFilesDir(), "stickers.zip");
+        File zipFile = new File(context.getFilesDir(), "stickers.zip");
 
         try {
-            ZipUtils.createZip(filesToZip, context_file);
+            ZipUtils.createZip(filesToZip, zipFile);
         } catch (IOException e) {
             e.printStackTrace();
             return;
         }
 
-        shareZipWithWhatsApp(context_file);
+        shareZipWithWhatsApp(zipFile);
     }
 
     private void shareZipWithWhatsApp(File zipFile) {

@@ -14,11 +14,11 @@ import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
  * the adapter inflates.
  */
 public class StickerPackListItemViewHolder extends RecyclerView.ViewHolder {
-    ImageView del_pack,btnDownload;
+    ImageView deleteButton, addButton;
     final LinearLayout imageRowView;
     final TextView titleView;
     final TextView publisherView;
-    final ImageView addButton;
+    final ImageView saveButton;
     final ImageView shareButton;
     View container;
     public StickerPackListItemViewHolder(final View itemView) {
@@ -27,10 +27,10 @@ public class StickerPackListItemViewHolder extends RecyclerView.ViewHolder {
         container = itemView;
         titleView = itemView.findViewById(R.id.sticker_pack_title);
         publisherView = itemView.findViewById(R.id.sticker_pack_publisher);
-        addButton = itemView.findViewById(R.id.add_button_on_list);
+        saveButton = itemView.findViewById(R.id.add_button_on_list);
         shareButton = itemView.findViewById(R.id.export_button_on_list);
         imageRowView = itemView.findViewById(R.id.sticker_packs_list_item_image_list);
-        del_pack = itemView.findViewById(R.id.del_pack);
-        btnDownload = itemView.findViewById(R.id.btn_download);
+        deleteButton = itemView.findViewById(R.id.del_pack);
+        addButton = itemView.findViewById(R.id.btn_download);
     }
 }
