@@ -18,8 +18,8 @@ public class BottomFadingRecyclerView extends RecyclerView {
         super(context, attributeSet);
     }
 
-    public BottomFadingRecyclerView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public BottomFadingRecyclerView(Context context, AttributeSet attributeSet, int defStyle) {
+        super(context, attributeSet, defStyle);
     }
 
     // No fading edge at the top, so only the bottom edge fades.

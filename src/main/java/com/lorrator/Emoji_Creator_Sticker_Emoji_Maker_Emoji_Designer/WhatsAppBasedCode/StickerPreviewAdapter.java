@@ -63,7 +63,7 @@ public class StickerPreviewAdapter extends RecyclerView.Adapter<StickerPreviewVi
 
     @NonNull
     @Override
-    public StickerPreviewViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int i) {
+    public StickerPreviewViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
         final View itemView = layoutInflater.inflate(R.layout.sticker_image, viewGroup, false);
         return new StickerPreviewViewHolder(itemView);
     }
@@ -85,9 +85,9 @@ public class StickerPreviewAdapter extends RecyclerView.Adapter<StickerPreviewVi
         // The date and the zero-padded time fields, so no two moments give one name. For example,
         // 2024-03-01 09:05:07.042 gives image_20240301_090507042.png.
         String fileName = String.format(Locale.US, "image_%1$tY%1$tm%1$td_%2$02d%3$02d%4$02d%5$03d.png", c, hour, minute, second, millisecond);
-        String StickerLocation = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath() + "/Stickers";
+        String stickerFolder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath() + "/Stickers";
         try {
-            File dir = new File(StickerLocation);
+            File dir = new File(stickerFolder);
             if (!dir.exists()) {
                 dir.mkdirs();
             }
@@ -114,9 +114,7 @@ public class StickerPreviewAdapter extends RecyclerView.Adapter<StickerPreviewVi
      */
     @SuppressLint("CheckResult")
     @Override
-    public void onBindViewHolder(final @NonNull StickerPreviewViewHolder holder, int stickerAtPosition) {
-
-        final int position = stickerAtPosition;
+    public void onBindViewHolder(final @NonNull StickerPreviewViewHolder holder, int position) {
 
         Sticker sticker = stickerPack.getSticker(position);
         // The constructor takes no Context, so the cell's own context is stored here for later
@@ -127,9 +125,7 @@ public class StickerPreviewAdapter extends RecyclerView.Adapter<StickerPreviewVi
         holder.stickerPreviewView.setImageURI(sticker.getUri());
         // Every bind points the details screen's tray icon at the first sticker, so the icon
         // follows when sticker 0 is deleted.
-        Sticker sticker1 = stickerPack.getSticker(0);
-
-        StickerPackDetailsActivity.packTrayIcon.setImageURI(sticker1.getUri());
+        StickerPackDetailsActivity.packTrayIcon.setImageURI(stickerPack.getSticker(0).getUri());
         holder.stickerPreviewView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -249,7 +245,7 @@ public class StickerPreviewAdapter extends RecyclerView.Adapter<StickerPreviewVi
      * Inserts a new MediaStore image row, writes the PNG into it and shares that content URI
      * through a chooser. Each share therefore adds another gallery entry.
      */
-    private void startShare(Bitmap mBitmap) {
+    private void startShare(Bitmap bitmap) {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/png");
 
@@ -260,7 +256,7 @@ public class StickerPreviewAdapter extends RecyclerView.Adapter<StickerPreviewVi
         OutputStream outstream;
         try {
             outstream = thisContext.getContentResolver().openOutputStream(uri);
-            mBitmap.compress(Bitmap.CompressFormat.PNG, 100, outstream);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outstream);
             outstream.close();
         } catch (Exception e) {
             System.err.println(e.toString());

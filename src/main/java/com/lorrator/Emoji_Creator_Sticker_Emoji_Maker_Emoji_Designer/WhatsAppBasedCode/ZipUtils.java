@@ -24,8 +24,8 @@ public class ZipUtils {
     }
 
     public static byte[] createZipBytes(List<File> files) throws IOException {
-        ByteArrayOutputStream fos = new ByteArrayOutputStream();
-        try (ZipOutputStream zipOut = new ZipOutputStream(fos)) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zipOut = new ZipOutputStream(bytes)) {
             for (File file : files) {
                 // Entries use only the file name. Two inputs with the same name from different
                 // folders make ZipOutputStream throw a duplicate-entry ZipException.
@@ -35,6 +35,6 @@ public class ZipUtils {
                 zipOut.closeEntry();
             }
         }
-        return fos.toByteArray();
+        return bytes.toByteArray();
     }
 }
