@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class AccessoriesItemBinding {
     public final ImageView accLock;
@@ -53,13 +53,13 @@ public final class AccessoriesItemBinding {
      */
     public static AccessoriesItemBinding bind(View rootView) {
         int i = R.id.accLock;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, i);
+        ImageView imageView = ViewBindings.findChildViewById(rootView, i);
         if (imageView != null) {
             i = R.id.imgAccessories;
-            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(rootView, i);
+            ImageView imageView2 = ViewBindings.findChildViewById(rootView, i);
             if (imageView2 != null) {
                 i = R.id.ll_select;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, i);
+                LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, i);
                 if (linearLayout != null) {
                     // The root is cast to LinearLayout, so a layout whose root has another type
                     // throws ClassCastException here rather than the missing-view error.

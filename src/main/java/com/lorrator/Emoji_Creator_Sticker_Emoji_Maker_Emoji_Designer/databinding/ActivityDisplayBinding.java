@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityDisplayBinding {
     private final CoordinatorLayout rootView;
@@ -48,7 +48,7 @@ public final class ActivityDisplayBinding {
 
     public static ActivityDisplayBinding bind(View rootView) {
         int i = R.id.toolbar;
-        Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, i);
+        Toolbar toolbar = ViewBindings.findChildViewById(rootView, i);
         if (toolbar != null) {
             // Reached only when the toolbar exists. The root must be a CoordinatorLayout or the
             // cast fails.

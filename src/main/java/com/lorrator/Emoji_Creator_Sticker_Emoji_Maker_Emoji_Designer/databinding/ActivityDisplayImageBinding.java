@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdView;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Every child is required. bind either returns a binding with all fields set or throws, never a
@@ -61,16 +61,16 @@ public final class ActivityDisplayImageBinding {
      */
     public static ActivityDisplayImageBinding bind(View rootView) {
         int i = R.id.adView;
-        AdView adView = (AdView) ViewFinder.findChildViewById(rootView, i);
+        AdView adView = ViewBindings.findChildViewById(rootView, i);
         if (adView != null) {
             i = R.id.add_layout;
-            RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, i);
+            RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, i);
             if (relativeLayout != null) {
                 i = R.id.imgRecycle;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, i);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, i);
                 if (recyclerView != null) {
                     i = R.id.nodata;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(rootView, i);
+                    TextView textView = ViewBindings.findChildViewById(rootView, i);
                     if (textView != null) {
                         // The root is cast to ConstraintLayout only after all four children are
                         // found. A wrong root type therefore surfaces here and not as a

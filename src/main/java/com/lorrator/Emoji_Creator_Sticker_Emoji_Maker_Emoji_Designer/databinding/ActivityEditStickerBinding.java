@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.draw.DrawCropView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of activity_edit_sticker. rootView and main always refer to the same
@@ -113,49 +113,49 @@ public final class ActivityEditStickerBinding {
      */
     public static ActivityEditStickerBinding bind(View rootView) {
         int i = R.id.crop_view;
-        DrawCropView drawCropView = (DrawCropView) ViewFinder.findChildViewById(rootView, i);
+        DrawCropView drawCropView = ViewBindings.findChildViewById(rootView, i);
         if (drawCropView != null) {
             i = R.id.edit_cancel;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, i);
+            ImageView imageView = ViewBindings.findChildViewById(rootView, i);
             if (imageView != null) {
                 i = R.id.editor_add;
-                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(rootView, i);
+                ImageView imageView2 = ViewBindings.findChildViewById(rootView, i);
                 if (imageView2 != null) {
                     i = R.id.editor_apply;
-                    ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(rootView, i);
+                    ImageView imageView3 = ViewBindings.findChildViewById(rootView, i);
                     if (imageView3 != null) {
                         i = R.id.editor_back;
-                        ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(rootView, i);
+                        ImageView imageView4 = ViewBindings.findChildViewById(rootView, i);
                         if (imageView4 != null) {
                             i = R.id.guideline3;
-                            Guideline guideline = (Guideline) ViewFinder.findChildViewById(rootView, i);
+                            Guideline guideline = ViewBindings.findChildViewById(rootView, i);
                             if (guideline != null) {
                                 i = R.id.horizontal_scroll_view;
-                                HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewFinder.findChildViewById(rootView, i);
+                                HorizontalScrollView horizontalScrollView = ViewBindings.findChildViewById(rootView, i);
                                 if (horizontalScrollView != null) {
                                     i = R.id.imgSize;
-                                    TextView textView = (TextView) ViewFinder.findChildViewById(rootView, i);
+                                    TextView textView = ViewBindings.findChildViewById(rootView, i);
                                     if (textView != null) {
                                         i = R.id.iv_ai_cut;
-                                        ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(rootView, i);
+                                        ImageView imageView5 = ViewBindings.findChildViewById(rootView, i);
                                         if (imageView5 != null) {
                                             i = R.id.iv_background;
-                                            ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(rootView, i);
+                                            ImageView imageView6 = ViewBindings.findChildViewById(rootView, i);
                                             if (imageView6 != null) {
                                                 i = R.id.iv_full;
-                                                ImageView imageView7 = (ImageView) ViewFinder.findChildViewById(rootView, i);
+                                                ImageView imageView7 = ViewBindings.findChildViewById(rootView, i);
                                                 if (imageView7 != null) {
                                                     i = R.id.iv_lesso;
-                                                    ImageView imageView8 = (ImageView) ViewFinder.findChildViewById(rootView, i);
+                                                    ImageView imageView8 = ViewBindings.findChildViewById(rootView, i);
                                                     if (imageView8 != null) {
                                                         i = R.id.iv_rectangle;
-                                                        ImageView imageView9 = (ImageView) ViewFinder.findChildViewById(rootView, i);
+                                                        ImageView imageView9 = ViewBindings.findChildViewById(rootView, i);
                                                         if (imageView9 != null) {
                                                             i = R.id.iv_redu;
-                                                            ImageView imageView10 = (ImageView) ViewFinder.findChildViewById(rootView, i);
+                                                            ImageView imageView10 = ViewBindings.findChildViewById(rootView, i);
                                                             if (imageView10 != null) {
                                                                 i = R.id.iv_undo;
-                                                                ImageView imageView11 = (ImageView) ViewFinder.findChildViewById(rootView, i);
+                                                                ImageView imageView11 = ViewBindings.findChildViewById(rootView, i);
                                                                 if (imageView11 != null) {
                                                                     // The root is cast here, after the first eleven
                                                                     // lookups have succeeded. A root of another type
@@ -163,22 +163,22 @@ public final class ActivityEditStickerBinding {
                                                                     // missing earlier child is reported by ID instead.
                                                                     ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                                                                     i = R.id.relativeLayout3;
-                                                                    RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, i);
+                                                                    RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, i);
                                                                     if (relativeLayout != null) {
                                                                         i = R.id.rl_bg;
-                                                                        RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildViewById(rootView, i);
+                                                                        RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, i);
                                                                         if (relativeLayout2 != null) {
                                                                             i = R.id.rl_resize;
-                                                                            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, i);
+                                                                            LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, i);
                                                                             if (linearLayout != null) {
                                                                                 i = R.id.rl_root;
-                                                                                RelativeLayout relativeLayout3 = (RelativeLayout) ViewFinder.findChildViewById(rootView, i);
+                                                                                RelativeLayout relativeLayout3 = ViewBindings.findChildViewById(rootView, i);
                                                                                 if (relativeLayout3 != null) {
                                                                                     i = R.id.rv_background;
-                                                                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, i);
+                                                                                    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, i);
                                                                                     if (recyclerView != null) {
                                                                                         i = R.id.sbResize;
-                                                                                        SeekBar seekBar = (SeekBar) ViewFinder.findChildViewById(rootView, i);
+                                                                                        SeekBar seekBar = ViewBindings.findChildViewById(rootView, i);
                                                                                         if (seekBar != null) {
                                                                                             // constraintLayout fills both rootView and main.
                                                                                             // Arguments must follow the constructor's parameter

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * All fields are required children except main, which is the root itself and so can never be
@@ -58,16 +58,16 @@ public final class ActivityGalleryImageBinding {
 
     public static ActivityGalleryImageBinding bind(View rootView) {
         int i = R.id.gallery_back;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, i);
+        ImageView imageView = ViewBindings.findChildViewById(rootView, i);
         if (imageView != null) {
             // The root is cast once gallery_back is found and reused as main, so main needs no
             // lookup of its own.
             ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
             i = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, i);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, i);
             if (recyclerView != null) {
                 i = R.id.relativeLayout3;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, i);
+                RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, i);
                 if (relativeLayout != null) {
                     // constraintLayout is passed for both rootView and main, keeping the two
                     // fields the same object.

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_home, each looked up once when bound. Every field is non-null
@@ -135,37 +135,37 @@ public final class ActivityHomeBinding {
       id = R.id.btnPurchase;
       // A view with this id but another class fails the cast with ClassCastException, not the
       // missing-view error.
-      ImageView btnPurchase = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView btnPurchase = ViewBindings.findChildViewById(rootView, id);
       if (btnPurchase == null) {
         break missingId;
       }
 
       id = R.id.cardView;
-      CardView cardView = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.creat_emoji;
-      ImageView creatEmoji = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView creatEmoji = ViewBindings.findChildViewById(rootView, id);
       if (creatEmoji == null) {
         break missingId;
       }
 
       id = R.id.design_emoji;
-      ImageView designEmoji = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView designEmoji = ViewBindings.findChildViewById(rootView, id);
       if (designEmoji == null) {
         break missingId;
       }
 
       id = R.id.framelayoutNative;
-      FrameLayout framelayoutNative = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout framelayoutNative = ViewBindings.findChildViewById(rootView, id);
       if (framelayoutNative == null) {
         break missingId;
       }
@@ -173,80 +173,80 @@ public final class ActivityHomeBinding {
       id = R.id.guideline;
       // The guideline is required like any other view, so removing it from the layout makes bind
       // throw.
-      Guideline guideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.imageView10;
-      ImageView imageView10 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView10 = ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
 
       id = R.id.imageView7;
-      ImageView imageView7 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView7 = ViewBindings.findChildViewById(rootView, id);
       if (imageView7 == null) {
         break missingId;
       }
 
       id = R.id.imageView8;
-      ImageView imageView8 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView8 = ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
       id = R.id.my_emoji;
-      ImageView myEmoji = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView myEmoji = ViewBindings.findChildViewById(rootView, id);
       if (myEmoji == null) {
         break missingId;
       }
 
       id = R.id.recentEmoji;
-      ConstraintLayout recentEmoji = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout recentEmoji = ViewBindings.findChildViewById(rootView, id);
       if (recentEmoji == null) {
         break missingId;
       }
 
       id = R.id.recent_emoji_list;
-      LinearLayout recentEmojiList = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout recentEmojiList = ViewBindings.findChildViewById(rootView, id);
       if (recentEmojiList == null) {
         break missingId;
       }
 
       id = R.id.recent_pack_publisher;
-      TextView recentPackPublisher = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView recentPackPublisher = ViewBindings.findChildViewById(rootView, id);
       if (recentPackPublisher == null) {
         break missingId;
       }
 
       id = R.id.recent_pack_title;
-      TextView recentPackTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView recentPackTitle = ViewBindings.findChildViewById(rootView, id);
       if (recentPackTitle == null) {
         break missingId;
       }
 
       id = R.id.sticker_pack_info;
-      LinearLayout stickerPackInfo = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout stickerPackInfo = ViewBindings.findChildViewById(rootView, id);
       if (stickerPackInfo == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.view;
       // No cast here, so any view class with this id is accepted.
-      View view = ViewFinder.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_intro. All four views are required, and bind fails on the first one
@@ -69,25 +69,25 @@ public final class ActivityIntroBinding {
     int id;
     missingId: {
       id = R.id.buttonNext;
-      Button buttonNext = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button buttonNext = ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
       }
 
       id = R.id.indicatorContainer;
-      LinearLayout indicatorContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout indicatorContainer = ViewBindings.findChildViewById(rootView, id);
       if (indicatorContainer == null) {
         break missingId;
       }
 
       id = R.id.introSliderViewPager;
-      ViewPager2 introSliderViewPager = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 introSliderViewPager = ViewBindings.findChildViewById(rootView, id);
       if (introSliderViewPager == null) {
         break missingId;
       }
 
       id = R.id.textSkipIntro;
-      TextView textSkipIntro = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textSkipIntro = ViewBindings.findChildViewById(rootView, id);
       if (textSkipIntro == null) {
         break missingId;
       }

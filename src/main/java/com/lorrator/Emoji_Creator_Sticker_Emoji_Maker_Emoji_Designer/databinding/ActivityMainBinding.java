@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.sticker.StickerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_main. It holds twelve views plus the ConstraintLayout root, all non-null
@@ -97,68 +97,68 @@ public final class ActivityMainBinding {
     int id;
     missingId: {
       id = R.id.adView;
-      AdView adView = (AdView) ViewFinder.findChildViewById(rootView, id);
+      AdView adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.container;
-      FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // divider is typed as a plain View, so the layout may declare any view class for it.
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.imageBack;
-      ImageView imageBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageBack = ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
       id = R.id.lip;
-      ImageView lip = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView lip = ViewBindings.findChildViewById(rootView, id);
       if (lip == null) {
         break missingId;
       }
 
       id = R.id.main_back;
-      ImageView mainBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView mainBack = ViewBindings.findChildViewById(rootView, id);
       if (mainBack == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout;
-      RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout3;
-      RelativeLayout relativeLayout3 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relativeLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout3 == null) {
         break missingId;
       }
 
       id = R.id.rl_content_root;
-      RelativeLayout rlContentRoot = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlContentRoot = ViewBindings.findChildViewById(rootView, id);
       if (rlContentRoot == null) {
         break missingId;
       }
 
       id = R.id.save;
-      ImageView save = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView save = ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
@@ -166,7 +166,7 @@ public final class ActivityMainBinding {
       id = R.id.sticker_view;
       // The layout must use the StickerView class under this id. A plain view here throws
       // ClassCastException.
-      StickerView stickerView = (StickerView) ViewFinder.findChildViewById(rootView, id);
+      StickerView stickerView = ViewBindings.findChildViewById(rootView, id);
       if (stickerView == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 import com.skydoves.progressview.ProgressView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -61,13 +61,13 @@ public final class ActivitySplashBinding {
     int id;
     missingId: {
       id = R.id.animation_view;
-      GifImageView animationView = (GifImageView) ViewFinder.findChildViewById(rootView, id);
+      GifImageView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class ActivitySplashBinding {
       // Checked last, so if animation_view or imageView2 is also absent, the error names that one
       // instead.
       id = R.id.progressBar;
-      ProgressView progressBar = (ProgressView) ViewFinder.findChildViewById(rootView, id);
+      ProgressView progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_sticker_editor_pack_list. main and the root refer to the same
@@ -72,7 +72,7 @@ public final class ActivityStickerEditorPackListBinding {
     int id;
     missingId: {
       id = R.id.btn_cancel;
-      ImageView btnCancel = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
@@ -80,19 +80,19 @@ public final class ActivityStickerEditorPackListBinding {
       // createSticker must be an AppCompatButton in the layout. A plain Button with this id fails
       // the cast.
       id = R.id.createSticker;
-      AppCompatButton createSticker = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton createSticker = ViewBindings.findChildViewById(rootView, id);
       if (createSticker == null) {
         break missingId;
       }
 
       id = R.id.cropHeader;
-      RelativeLayout cropHeader = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout cropHeader = ViewBindings.findChildViewById(rootView, id);
       if (cropHeader == null) {
         break missingId;
       }
 
       id = R.id.editor_type;
-      TextView editorType = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView editorType = ViewBindings.findChildViewById(rootView, id);
       if (editorType == null) {
         break missingId;
       }
@@ -103,7 +103,7 @@ public final class ActivityStickerEditorPackListBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.rvPacks;
-      RecyclerView rvPacks = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvPacks = ViewBindings.findChildViewById(rootView, id);
       if (rvPacks == null) {
         break missingId;
       }

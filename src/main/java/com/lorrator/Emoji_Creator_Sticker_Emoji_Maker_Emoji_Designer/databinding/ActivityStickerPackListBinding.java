@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdView;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_sticker_pack_list, each looked up once by id. bind returns only when
@@ -97,49 +97,49 @@ public final class ActivityStickerPackListBinding {
     // found. The lookup order decides which id is reported when several are missing.
     missingId: {
       id = R.id.adView;
-      AdView adView = (AdView) ViewFinder.findChildViewById(rootView, id);
+      AdView adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.add_layout;
-      RelativeLayout addLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout addLayout = ViewBindings.findChildViewById(rootView, id);
       if (addLayout == null) {
         break missingId;
       }
 
       id = R.id.addStickerPack;
-      ImageView addStickerPack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView addStickerPack = ViewBindings.findChildViewById(rootView, id);
       if (addStickerPack == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.packListBack;
-      ImageView packListBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView packListBack = ViewBindings.findChildViewById(rootView, id);
       if (packListBack == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout2;
-      RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
       id = R.id.sticker_pack_list;
-      RecyclerView stickerPackList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView stickerPackList = ViewBindings.findChildViewById(rootView, id);
       if (stickerPackList == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 import ja.burhanrashid52.photoeditor.PhotoEditorView;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.view.ColorSeekBar;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_text_sticker. bind returns only when all twenty-four views found by
@@ -186,74 +186,74 @@ public final class ActivityTextStickerBinding {
     // with ClassCastException instead.
     missingId: {
       id = R.id.brushSettingsLayout;
-      LinearLayout brushSettingsLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout brushSettingsLayout = ViewBindings.findChildViewById(rootView, id);
       if (brushSettingsLayout == null) {
         break missingId;
       }
 
       id = R.id.editor_add;
-      ImageView editorAdd = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView editorAdd = ViewBindings.findChildViewById(rootView, id);
       if (editorAdd == null) {
         break missingId;
       }
 
       id = R.id.editor_back;
-      ImageView editorBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView editorBack = ViewBindings.findChildViewById(rootView, id);
       if (editorBack == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.horizontal_scroll_view;
       HorizontalScrollView horizontalScrollView =
-          (HorizontalScrollView) ViewFinder.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (horizontalScrollView == null) {
         break missingId;
       }
 
       id = R.id.iv_brush;
-      ImageView ivBrush = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBrush = ViewBindings.findChildViewById(rootView, id);
       if (ivBrush == null) {
         break missingId;
       }
 
       id = R.id.iv_emoji;
-      ImageView ivEmoji = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivEmoji = ViewBindings.findChildViewById(rootView, id);
       if (ivEmoji == null) {
         break missingId;
       }
 
       id = R.id.iv_eraser;
-      ImageView ivEraser = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivEraser = ViewBindings.findChildViewById(rootView, id);
       if (ivEraser == null) {
         break missingId;
       }
 
       id = R.id.iv_image;
-      ImageView ivImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.iv_redu;
-      ImageView ivRedu = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivRedu = ViewBindings.findChildViewById(rootView, id);
       if (ivRedu == null) {
         break missingId;
       }
 
       id = R.id.iv_text;
-      ImageView ivText = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivText = ViewBindings.findChildViewById(rootView, id);
       if (ivText == null) {
         break missingId;
       }
 
       id = R.id.iv_undo;
-      ImageView ivUndo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivUndo = ViewBindings.findChildViewById(rootView, id);
       if (ivUndo == null) {
         break missingId;
       }
@@ -263,25 +263,25 @@ public final class ActivityTextStickerBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.photoEditorView;
-      PhotoEditorView photoEditorView = (PhotoEditorView) ViewFinder.findChildViewById(rootView, id);
+      PhotoEditorView photoEditorView = ViewBindings.findChildViewById(rootView, id);
       if (photoEditorView == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout3;
-      RelativeLayout relativeLayout3 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relativeLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout3 == null) {
         break missingId;
       }
 
       id = R.id.rv_font;
-      RecyclerView rvFont = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvFont = ViewBindings.findChildViewById(rootView, id);
       if (rvFont == null) {
         break missingId;
       }
 
       id = R.id.rv_sticker;
-      RecyclerView rvSticker = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvSticker = ViewBindings.findChildViewById(rootView, id);
       if (rvSticker == null) {
         break missingId;
       }
@@ -289,49 +289,49 @@ public final class ActivityTextStickerBinding {
       // seekBarBrushColor and seekBarTextColor share the ColorSeekBar type. If their ids were
       // exchanged in the layout, neither the casts nor the null checks would notice.
       id = R.id.seekBarBrushColor;
-      ColorSeekBar seekBarBrushColor = (ColorSeekBar) ViewFinder.findChildViewById(rootView, id);
+      ColorSeekBar seekBarBrushColor = ViewBindings.findChildViewById(rootView, id);
       if (seekBarBrushColor == null) {
         break missingId;
       }
 
       id = R.id.seekBarBrushSize;
-      SeekBar seekBarBrushSize = (SeekBar) ViewFinder.findChildViewById(rootView, id);
+      SeekBar seekBarBrushSize = ViewBindings.findChildViewById(rootView, id);
       if (seekBarBrushSize == null) {
         break missingId;
       }
 
       id = R.id.seekBarTextColor;
-      ColorSeekBar seekBarTextColor = (ColorSeekBar) ViewFinder.findChildViewById(rootView, id);
+      ColorSeekBar seekBarTextColor = ViewBindings.findChildViewById(rootView, id);
       if (seekBarTextColor == null) {
         break missingId;
       }
 
       id = R.id.textSettingsLayout;
-      LinearLayout textSettingsLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout textSettingsLayout = ViewBindings.findChildViewById(rootView, id);
       if (textSettingsLayout == null) {
         break missingId;
       }
 
       id = R.id.tvBrushColor;
-      TextView tvBrushColor = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBrushColor = ViewBindings.findChildViewById(rootView, id);
       if (tvBrushColor == null) {
         break missingId;
       }
 
       id = R.id.tvBrushSize;
-      TextView tvBrushSize = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBrushSize = ViewBindings.findChildViewById(rootView, id);
       if (tvBrushSize == null) {
         break missingId;
       }
 
       id = R.id.tvTextColor;
-      TextView tvTextColor = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTextColor = ViewBindings.findChildViewById(rootView, id);
       if (tvTextColor == null) {
         break missingId;
       }
 
       id = R.id.tvTextFont;
-      TextView tvTextFont = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTextFont = ViewBindings.findChildViewById(rootView, id);
       if (tvTextFont == null) {
         break missingId;
       }

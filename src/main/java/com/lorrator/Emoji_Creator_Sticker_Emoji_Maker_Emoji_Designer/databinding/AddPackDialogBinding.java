@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of add_pack_dialog. All five are non-null once bind returns, and the root is the
@@ -79,31 +79,31 @@ public final class AddPackDialogBinding {
     // checked in field order.
     missingId: {
       id = R.id.addPack;
-      TextView addPack = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView addPack = ViewBindings.findChildViewById(rootView, id);
       if (addPack == null) {
         break missingId;
       }
 
       id = R.id.cancelPack;
-      TextView cancelPack = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView cancelPack = ViewBindings.findChildViewById(rootView, id);
       if (cancelPack == null) {
         break missingId;
       }
 
       id = R.id.edPack;
-      EditText edPack = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText edPack = ViewBindings.findChildViewById(rootView, id);
       if (edPack == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout13;
-      RelativeLayout relativeLayout13 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relativeLayout13 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout13 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.background_image_item, whose root is itself the CardView.
@@ -70,13 +70,13 @@ public final class BackgroundImageItemBinding implements ViewBinding {
       CardView cardView = (CardView) rootView;
 
       id = R.id.check_image;
-      ImageView checkImage = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView checkImage = ViewBindings.findChildViewById(rootView, id);
       if (checkImage == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

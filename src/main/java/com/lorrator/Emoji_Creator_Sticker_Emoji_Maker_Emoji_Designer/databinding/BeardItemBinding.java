@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.beard_item. Both fields are non-null once bind returns.
@@ -62,7 +62,7 @@ public final class BeardItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgBeard;
-      ImageView imgBeard = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imgBeard = ViewBindings.findChildViewById(rootView, id);
       if (imgBeard == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class BeardItemBinding implements ViewBinding {
       // ll_select is searched under this root only, so the same id in other item layouts does not
       // clash.
       id = R.id.ll_select;
-      LinearLayout llSelect = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout llSelect = ViewBindings.findChildViewById(rootView, id);
       if (llSelect == null) {
         break missingId;
       }

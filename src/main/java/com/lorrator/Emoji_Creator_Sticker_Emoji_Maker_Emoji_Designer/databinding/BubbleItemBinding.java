@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.bubble_item. bind throws rather than return a binding with a null
@@ -63,13 +63,13 @@ public final class BubbleItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgBubble;
-      ImageView imgBubble = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imgBubble = ViewBindings.findChildViewById(rootView, id);
       if (imgBubble == null) {
         break missingId;
       }
 
       id = R.id.ll_select;
-      LinearLayout llSelect = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout llSelect = ViewBindings.findChildViewById(rootView, id);
       if (llSelect == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.ch_acc_item. The field keeps the spelling of the id
@@ -63,14 +63,14 @@ public final class ChAccItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgChistmasAcc;
-      ImageView imgChistmasAcc = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imgChistmasAcc = ViewBindings.findChildViewById(rootView, id);
       if (imgChistmasAcc == null) {
         break missingId;
       }
 
       id = R.id.ll_select;
       // ll_select is resolved under this root only, so the id can repeat across item layouts.
-      LinearLayout llSelect = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout llSelect = ViewBindings.findChildViewById(rootView, id);
       if (llSelect == null) {
         break missingId;
       }

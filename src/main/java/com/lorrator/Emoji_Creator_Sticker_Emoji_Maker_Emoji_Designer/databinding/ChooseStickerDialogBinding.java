@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.choose_sticker_dialog: two required buttons and one required image.
@@ -68,13 +68,13 @@ public final class ChooseStickerDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.custom_sticker;
-      AppCompatButton customSticker = (AppCompatButton) ViewFinder.findView(rootView, id);
+      AppCompatButton customSticker = ViewBindings.findChildViewById(rootView, id);
       if (customSticker == null) {
         break missingId;
       }
 
       id = R.id.emoji_sticker;
-      AppCompatButton emojiSticker = (AppCompatButton) ViewFinder.findView(rootView, id);
+      AppCompatButton emojiSticker = ViewBindings.findChildViewById(rootView, id);
       if (emojiSticker == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class ChooseStickerDialogBinding implements ViewBinding {
       // The id textView5 is bound as an ImageView. The layout must put an ImageView under that id,
       // or this cast throws ClassCastException.
       id = R.id.textView5;
-      ImageView textView5 = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.christmas_item. The field keeps the spelling of the id
@@ -63,13 +63,13 @@ public final class ChristmasItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgChistmas;
-      ImageView imgChistmas = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imgChistmas = ViewBindings.findChildViewById(rootView, id);
       if (imgChistmas == null) {
         break missingId;
       }
 
       id = R.id.ll_select;
-      LinearLayout llSelect = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout llSelect = ViewBindings.findChildViewById(rootView, id);
       if (llSelect == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds R.layout.content_display: a RelativeLayout root with one required image, iv_dis.
@@ -57,7 +57,7 @@ public final class ContentDisplayBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_dis;
-      ImageView ivDis = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivDis = ViewBindings.findChildViewById(rootView, id);
       if (ivDis == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.custom_save_emoji: Delete, share and stickerview, all required
@@ -69,19 +69,19 @@ public final class CustomSaveEmojiBinding implements ViewBinding {
       // CustomViewBinding also binds Delete, share and stickerview. Each binding resolves them
       // under its own root only.
       id = R.id.Delete;
-      ImageView Delete = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView Delete = ViewBindings.findChildViewById(rootView, id);
       if (Delete == null) {
         break missingId;
       }
 
       id = R.id.share;
-      ImageView share = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView share = ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
       id = R.id.stickerview;
-      ImageView stickerview = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView stickerview = ViewBindings.findChildViewById(rootView, id);
       if (stickerview == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds R.layout.custom_view. It has the views of CustomSaveEmojiBinding plus a required Save
@@ -71,7 +71,7 @@ public final class CustomViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.Delete;
-      ImageView Delete = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView Delete = ViewBindings.findChildViewById(rootView, id);
       if (Delete == null) {
         break missingId;
       }
@@ -79,19 +79,19 @@ public final class CustomViewBinding implements ViewBinding {
       // Save is checked between Delete and share. If several views are absent, the error names the
       // earliest in this order.
       id = R.id.Save;
-      ImageView Save = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView Save = ViewBindings.findChildViewById(rootView, id);
       if (Save == null) {
         break missingId;
       }
 
       id = R.id.share;
-      ImageView share = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView share = ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
       id = R.id.stickerview;
-      ImageView stickerview = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView stickerview = ViewBindings.findChildViewById(rootView, id);
       if (stickerview == null) {
         break missingId;
       }

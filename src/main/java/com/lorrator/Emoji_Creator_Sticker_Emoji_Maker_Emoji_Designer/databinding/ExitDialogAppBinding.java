@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the exit_dialog_app layout. The submit image, the no-thanks text and the rating bar are
@@ -70,19 +70,19 @@ public final class ExitDialogAppBinding {
     // Views are checked in field order, and the first missing one is named in the exception.
     missingId: {
       id = R.id.btn_submit;
-      ImageView btnSubmit = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.no_thanks;
-      TextView noThanks = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView noThanks = ViewBindings.findChildViewById(rootView, id);
       if (noThanks == null) {
         break missingId;
       }
 
       id = R.id.ratingBar;
-      RatingBar ratingBar = (RatingBar) ViewFinder.findChildViewById(rootView, id);
+      RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }

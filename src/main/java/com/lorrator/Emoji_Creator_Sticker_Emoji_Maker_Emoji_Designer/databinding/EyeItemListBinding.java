@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of one eye_item_list entry: the eye image and its ll_select container.
@@ -62,14 +62,14 @@ public final class EyeItemListBinding {
     int id;
     missingId: {
       id = R.id.imgEye;
-      ImageView imgEye = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgEye = ViewBindings.findChildViewById(rootView, id);
       if (imgEye == null) {
         break missingId;
       }
 
       // The same ID is also bound in the eye lid, eyelash and faces item layouts.
       id = R.id.ll_select;
-      LinearLayout llSelect = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llSelect = ViewBindings.findChildViewById(rootView, id);
       if (llSelect == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of one eye_lid_item_list entry: the eye lid image and its ll_select container.
@@ -63,13 +63,13 @@ public final class EyeLidItemListBinding {
     // Views are checked in field order, and only the first missing ID is reported.
     missingId: {
       id = R.id.imgEyeLid;
-      ImageView imgEyeLid = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgEyeLid = ViewBindings.findChildViewById(rootView, id);
       if (imgEyeLid == null) {
         break missingId;
       }
 
       id = R.id.ll_select;
-      LinearLayout llSelect = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llSelect = ViewBindings.findChildViewById(rootView, id);
       if (llSelect == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of one eyelash_item entry: the eyelash image and its ll_select container.
@@ -63,13 +63,13 @@ public final class EyelashItemBinding {
     // A break skips the return and lands on the throw, with id holding the view that was missing.
     missingId: {
       id = R.id.imgEyelash;
-      ImageView imgEyelash = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgEyelash = ViewBindings.findChildViewById(rootView, id);
       if (imgEyelash == null) {
         break missingId;
       }
 
       id = R.id.ll_select;
-      LinearLayout llSelect = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llSelect = ViewBindings.findChildViewById(rootView, id);
       if (llSelect == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of one faces_item_list entry: the face image and its ll_select container.
@@ -63,13 +63,13 @@ public final class FacesItemListBinding {
     // imgFaces is checked first, so it is the one reported even if ll_select is also missing.
     missingId: {
       id = R.id.imgFaces;
-      ImageView imgFaces = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgFaces = ViewBindings.findChildViewById(rootView, id);
       if (imgFaces == null) {
         break missingId;
       }
 
       id = R.id.ll_select;
-      LinearLayout llSelect = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llSelect = ViewBindings.findChildViewById(rootView, id);
       if (llSelect == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the fragment_accessories layout: a RelativeLayout root holding the rvAccessories list.
@@ -58,7 +58,7 @@ public final class FragmentAccessoriesBinding {
     // A missing list breaks out to the throw below.
     missingId: {
       id = R.id.rvAccessories;
-      RecyclerView rvAccessories = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvAccessories = ViewBindings.findChildViewById(rootView, id);
       if (rvAccessories == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the fragment_accessories_christmas layout: a RelativeLayout root holding one
@@ -60,7 +60,7 @@ public final class FragmentAccessoriesChristmasBinding {
     missingId: {
       id = R.id.rvAccessoriesChristmas;
       RecyclerView rvAccessoriesChristmas =
-          (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (rvAccessoriesChristmas == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the fragment_beard layout: a RelativeLayout root and the rvBeard list.
@@ -58,7 +58,7 @@ public final class FragmentBeardBinding {
     // If rvBeard is missing, control breaks out to the throw naming its ID.
     missingId: {
       id = R.id.rvBeard;
-      RecyclerView rvBeard = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvBeard = ViewBindings.findChildViewById(rootView, id);
       if (rvBeard == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the fragment_bubble layout: a RelativeLayout root and the rvBubble list.
@@ -57,7 +57,7 @@ public final class FragmentBubbleBinding {
     // A missing rvBubble breaks out to the throw naming its ID.
     missingId: {
       id = R.id.rvBubble;
-      RecyclerView rvBubble = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvBubble = ViewBindings.findChildViewById(rootView, id);
       if (rvBubble == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the fragment_christmas layout: a RelativeLayout root and the rvChristmas list.
@@ -59,7 +59,7 @@ public final class FragmentChristmasBinding {
     // A missing rvChristmas breaks out to the throw naming its ID.
     missingId: {
       id = R.id.rvChristmas;
-      RecyclerView rvChristmas = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvChristmas = ViewBindings.findChildViewById(rootView, id);
       if (rvChristmas == null) {
         break missingId;
       }

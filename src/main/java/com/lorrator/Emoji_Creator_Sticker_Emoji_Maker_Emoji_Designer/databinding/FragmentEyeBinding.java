@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the fragment_eye layout: a RelativeLayout root and the rvEye list.
@@ -56,7 +56,7 @@ public final class FragmentEyeBinding {
     int id;
     missingId: {
       id = R.id.rvEye;
-      RecyclerView rvEye = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvEye = ViewBindings.findChildViewById(rootView, id);
       if (rvEye == null) {
         break missingId;
       }

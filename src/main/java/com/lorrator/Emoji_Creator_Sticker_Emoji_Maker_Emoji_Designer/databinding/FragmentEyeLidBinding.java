@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps the fragment_eye_lid layout. Only bind creates instances, so both fields are never null.
@@ -57,7 +57,7 @@ public final class FragmentEyeLidBinding {
     int id;
     missingId: {
       id = R.id.rvEyeLid;
-      RecyclerView rvEyeLid = ViewFinder.findChildView(rootView, id);
+      RecyclerView rvEyeLid = ViewBindings.findChildViewById(rootView, id);
       if (rvEyeLid == null) {
         break missingId;
       }

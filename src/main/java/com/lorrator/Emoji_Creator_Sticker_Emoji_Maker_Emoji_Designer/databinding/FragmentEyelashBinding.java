@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps the fragment_eyelash layout. Only bind creates instances, so both fields are never null.
@@ -58,7 +58,7 @@ public final class FragmentEyelashBinding {
     int id;
     missingId: {
       id = R.id.rvEyelash;
-      RecyclerView rvEyelash = ViewFinder.findChildView(rootView, id);
+      RecyclerView rvEyelash = ViewBindings.findChildViewById(rootView, id);
       if (rvEyelash == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps the fragment_faces layout. Only bind creates instances, so both fields are never null.
@@ -57,7 +57,7 @@ public final class FragmentFacesBinding {
     int id;
     missingId: {
       id = R.id.rvFaces;
-      RecyclerView rvFaces = ViewFinder.findChildView(rootView, id);
+      RecyclerView rvFaces = ViewBindings.findChildViewById(rootView, id);
       if (rvFaces == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps the fragment_glasses layout. Only bind creates instances, so both fields are never null.
@@ -58,7 +58,7 @@ public final class FragmentGlassesBinding {
     int id;
     missingId: {
       id = R.id.rvGlasses;
-      RecyclerView rvGlasses = ViewFinder.findChildView(rootView, id);
+      RecyclerView rvGlasses = ViewBindings.findChildViewById(rootView, id);
       if (rvGlasses == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps the fragment_hair layout. Only bind creates instances, so both fields are never null.
@@ -57,7 +57,7 @@ public final class FragmentHairBinding {
     int id;
     missingId: {
       id = R.id.rvHair;
-      RecyclerView rvHair = ViewFinder.findChildView(rootView, id);
+      RecyclerView rvHair = ViewBindings.findChildViewById(rootView, id);
       if (rvHair == null) {
         break missingId;
       }

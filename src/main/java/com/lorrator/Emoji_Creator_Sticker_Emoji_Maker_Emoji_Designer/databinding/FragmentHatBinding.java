@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps the fragment_hat layout. Only bind creates instances, so both fields are never null.
@@ -57,7 +57,7 @@ public final class FragmentHatBinding {
     int id;
     missingId: {
       id = R.id.rvHat;
-      RecyclerView rvHat = ViewFinder.findChildView(rootView, id);
+      RecyclerView rvHat = ViewBindings.findChildViewById(rootView, id);
       if (rvHat == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps the fragment_list_emoji layout. Only bind creates instances, so every field is never null.
@@ -78,25 +78,25 @@ public final class FragmentListEmojiBinding {
       // Views are checked in this order, and the first missing one is the one reported. Views
       // after it are not checked.
       id = R.id.addStickerPack;
-      ImageView addStickerPack = ViewFinder.findChildView(rootView, id);
+      ImageView addStickerPack = ViewBindings.findChildViewById(rootView, id);
       if (addStickerPack == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = ViewFinder.findChildView(rootView, id);
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.sticker_pack_list;
-      RecyclerView stickerPackList = ViewFinder.findChildView(rootView, id);
+      RecyclerView stickerPackList = ViewBindings.findChildViewById(rootView, id);
       if (stickerPackList == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = ViewFinder.findChildView(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

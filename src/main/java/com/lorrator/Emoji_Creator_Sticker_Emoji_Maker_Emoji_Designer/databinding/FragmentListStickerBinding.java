@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps the fragment_list_sticker layout. main and getRoot return the same root view.
@@ -67,7 +67,7 @@ public final class FragmentListStickerBinding {
     int id;
     missingId: {
       id = R.id.rvPacks;
-      RecyclerView rvPacks = ViewFinder.findChildView(rootView, id);
+      RecyclerView rvPacks = ViewBindings.findChildViewById(rootView, id);
       if (rvPacks == null) {
         break missingId;
       }

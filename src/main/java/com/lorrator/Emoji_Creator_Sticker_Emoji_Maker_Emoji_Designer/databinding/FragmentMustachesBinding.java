@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps the fragment_mustaches layout. Only bind creates instances, so both fields are never null.
@@ -58,7 +58,7 @@ public final class FragmentMustachesBinding {
     int id;
     missingId: {
       id = R.id.rvMustaches;
-      RecyclerView rvMustaches = ViewFinder.findChildView(rootView, id);
+      RecyclerView rvMustaches = ViewBindings.findChildViewById(rootView, id);
       if (rvMustaches == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentSadBinding implements ViewBinding {
     @NonNull
@@ -49,7 +49,7 @@ public final class FragmentSadBinding implements ViewBinding {
     @NonNull
     public static FragmentSadBinding bind(@NonNull View rootView) {
         int id = R.id.rvSad;
-        RecyclerView rvSad = (RecyclerView) ViewFinder.find(rootView, id);
+        RecyclerView rvSad = ViewBindings.findChildViewById(rootView, id);
         if (rvSad == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

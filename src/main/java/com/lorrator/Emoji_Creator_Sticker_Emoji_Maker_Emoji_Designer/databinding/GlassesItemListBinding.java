@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of glasses_item_list. Instances come only from bind, so every field is non-null
@@ -59,7 +59,7 @@ public final class GlassesItemListBinding implements ViewBinding {
         // Checks run in field order. The first absent view stops binding, and later views are not
         // looked up.
         int id = R.id.glassesLocked;
-        ImageView glassesLocked = (ImageView) ViewFinder.find(rootView, id);
+        ImageView glassesLocked = ViewBindings.findChildViewById(rootView, id);
         if (glassesLocked == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -67,13 +67,13 @@ public final class GlassesItemListBinding implements ViewBinding {
             // The id variable is reassigned before each lookup, so the error message names the
             // view that was actually missing.
             id = R.id.imgEyeLid;
-            ImageView imgEyeLid = (ImageView) ViewFinder.find(rootView, id);
+            ImageView imgEyeLid = ViewBindings.findChildViewById(rootView, id);
             if (imgEyeLid == null) {
                 String missingId = rootView.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             } else {
                 id = R.id.ll_select;
-                LinearLayout llSelect = (LinearLayout) ViewFinder.find(rootView, id);
+                LinearLayout llSelect = ViewBindings.findChildViewById(rootView, id);
                 if (llSelect == null) {
                     String missingId = rootView.getResources().getResourceName(id);
                     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for hair_items. The constructor is private, so bind is the only way to get one, and only
@@ -53,7 +53,7 @@ public final class HairItemsBinding implements ViewBinding {
     @NonNull
     public static HairItemsBinding bind(@NonNull View rootView) {
         int id = R.id.imgHair;
-        ImageView imgHair = (ImageView) ViewFinder.find(rootView, id);
+        ImageView imgHair = ViewBindings.findChildViewById(rootView, id);
         if (imgHair == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -61,7 +61,7 @@ public final class HairItemsBinding implements ViewBinding {
             // Reusing id keeps the thrown message naming ll_select rather than the earlier
             // imgHair.
             id = R.id.ll_select;
-            LinearLayout llSelect = (LinearLayout) ViewFinder.find(rootView, id);
+            LinearLayout llSelect = ViewBindings.findChildViewById(rootView, id);
             if (llSelect == null) {
                 String missingId = rootView.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));

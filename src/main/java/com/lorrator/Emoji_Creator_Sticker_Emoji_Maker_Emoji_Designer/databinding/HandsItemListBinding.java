@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for hands_item_list. imgHands and llSelect are required, and binding a layout
@@ -54,14 +54,14 @@ public final class HandsItemListBinding implements ViewBinding {
     @NonNull
     public static HandsItemListBinding bind(@NonNull View rootView) {
         int id = R.id.imgHands;
-        ImageView imgHands = (ImageView) ViewFinder.find(rootView, id);
+        ImageView imgHands = ViewBindings.findChildViewById(rootView, id);
         if (imgHands == null) {
             // getResourceName turns the numeric id into a readable name for the error text.
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         } else {
             id = R.id.ll_select;
-            LinearLayout llSelect = (LinearLayout) ViewFinder.find(rootView, id);
+            LinearLayout llSelect = ViewBindings.findChildViewById(rootView, id);
             if (llSelect == null) {
                 String missingId = rootView.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));

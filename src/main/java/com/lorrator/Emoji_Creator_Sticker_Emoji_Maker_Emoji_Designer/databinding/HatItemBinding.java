@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the hat_item views once, at creation. The fields are final, so rebinding means calling
@@ -53,7 +53,7 @@ public final class HatItemBinding implements ViewBinding {
     @NonNull
     public static HatItemBinding bind(@NonNull View rootView) {
         int id = R.id.imgHat;
-        ImageView imgHat = (ImageView) ViewFinder.find(rootView, id);
+        ImageView imgHat = ViewBindings.findChildViewById(rootView, id);
         if (imgHat == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -61,7 +61,7 @@ public final class HatItemBinding implements ViewBinding {
             // ll_select is looked up only after imgHat is found. If both are absent, the error
             // names imgHat.
             id = R.id.ll_select;
-            LinearLayout llSelect = (LinearLayout) ViewFinder.find(rootView, id);
+            LinearLayout llSelect = ViewBindings.findChildViewById(rootView, id);
             if (llSelect == null) {
                 String missingId = rootView.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));

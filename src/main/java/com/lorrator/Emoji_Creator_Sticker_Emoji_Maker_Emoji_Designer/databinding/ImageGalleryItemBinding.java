@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for image_gallery_item, with a ConstraintLayout root and one required image view.
@@ -50,7 +50,7 @@ public final class ImageGalleryItemBinding implements ViewBinding {
     @NonNull
     public static ImageGalleryItemBinding bind(@NonNull View rootView) {
         int id = R.id.img_gallery;
-        ImageView imgGallery = (ImageView) ViewFinder.find(rootView, id);
+        ImageView imgGallery = ViewBindings.findChildViewById(rootView, id);
         if (imgGallery == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for image_item_list. displayPhoto is the only child view it exposes.
@@ -49,7 +49,7 @@ public final class ImageItemListBinding implements ViewBinding {
     @NonNull
     public static ImageItemListBinding bind(@NonNull View rootView) {
         int id = R.id.display_photo;
-        ImageView displayPhoto = (ImageView) ViewFinder.find(rootView, id);
+        ImageView displayPhoto = ViewBindings.findChildViewById(rootView, id);
         // A missing display_photo throws a NullPointerException naming the resource instead of
         // returning a partial binding.
         if (displayPhoto == null) {

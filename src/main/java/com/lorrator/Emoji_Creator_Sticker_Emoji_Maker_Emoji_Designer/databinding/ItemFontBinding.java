@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_font. fontTextView is required and is the only child view exposed.
@@ -50,7 +50,7 @@ public final class ItemFontBinding implements ViewBinding {
     @NonNull
     public static ItemFontBinding bind(@NonNull View rootView) {
         int id = R.id.fontTextView;
-        TextView fontTextView = (TextView) ViewFinder.find(rootView, id);
+        TextView fontTextView = ViewBindings.findChildViewById(rootView, id);
         if (fontTextView == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

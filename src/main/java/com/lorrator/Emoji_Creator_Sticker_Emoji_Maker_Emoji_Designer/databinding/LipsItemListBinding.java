@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for lips_item_list, with an image view and the ll_select container, both required.
@@ -54,7 +54,7 @@ public final class LipsItemListBinding implements ViewBinding {
     @NonNull
     public static LipsItemListBinding bind(@NonNull View rootView) {
         int id = R.id.imgLips;
-        ImageView imgLips = (ImageView) ViewFinder.find(rootView, id);
+        ImageView imgLips = ViewBindings.findChildViewById(rootView, id);
         if (imgLips == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -62,7 +62,7 @@ public final class LipsItemListBinding implements ViewBinding {
             // id is reassigned so that a failure reports ll_select. imgLips has already been
             // confirmed present.
             id = R.id.ll_select;
-            LinearLayout llSelect = (LinearLayout) ViewFinder.find(rootView, id);
+            LinearLayout llSelect = ViewBindings.findChildViewById(rootView, id);
             if (llSelect == null) {
                 String missingId = rootView.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for mask_item. imgMask, llSelect and maskLocked must all exist, and a layout lacking any
@@ -58,13 +58,13 @@ public final class MaskItemBinding implements ViewBinding {
         // Lookups run in the order imgMask, ll_select, maskLocked. Only the first absent view is
         // reported, even when several are missing.
         int id = R.id.imgMask;
-        ImageView imgMask = (ImageView) ViewFinder.find(rootView, id);
+        ImageView imgMask = ViewBindings.findChildViewById(rootView, id);
         if (imgMask == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         } else {
             id = R.id.ll_select;
-            LinearLayout llSelect = (LinearLayout) ViewFinder.find(rootView, id);
+            LinearLayout llSelect = ViewBindings.findChildViewById(rootView, id);
             if (llSelect == null) {
                 String missingId = rootView.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -72,7 +72,7 @@ public final class MaskItemBinding implements ViewBinding {
                 // Reaching this point means imgMask and llSelect were found. id now points at
                 // maskLocked for the error text.
                 id = R.id.maskLocked;
-                ImageView maskLocked = (ImageView) ViewFinder.find(rootView, id);
+                ImageView maskLocked = ViewBindings.findChildViewById(rootView, id);
                 if (maskLocked == null) {
                     String missingId = rootView.getResources().getResourceName(id);
                     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

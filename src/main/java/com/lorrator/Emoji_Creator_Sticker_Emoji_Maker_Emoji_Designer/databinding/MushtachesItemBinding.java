@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for mushtaches_item. It is built only through bind, and both child views are checked
@@ -55,13 +55,13 @@ public final class MushtachesItemBinding implements ViewBinding {
     @NonNull
     public static MushtachesItemBinding bind(@NonNull View rootView) {
         int id = R.id.imgMush;
-        ImageView imgMush = (ImageView) ViewFinder.find(rootView, id);
+        ImageView imgMush = ViewBindings.findChildViewById(rootView, id);
         if (imgMush == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         } else {
             id = R.id.ll_select;
-            LinearLayout llSelect = (LinearLayout) ViewFinder.find(rootView, id);
+            LinearLayout llSelect = ViewBindings.findChildViewById(rootView, id);
             if (llSelect == null) {
                 String missingId = rootView.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));

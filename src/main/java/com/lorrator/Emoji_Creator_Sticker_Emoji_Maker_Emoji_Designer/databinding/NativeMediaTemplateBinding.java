@@ -16,7 +16,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of native_media_template. Each field is set once in bind
@@ -95,32 +95,32 @@ public final class NativeMediaTemplateBinding {
         // i always holds the ID of the latest lookup, so the exception below names the first view
         // not found. Reordering the checks changes which ID is reported.
         int i = R.id.ad_app_icon;
-        ImageView adAppIcon = (ImageView) ViewFinder.findChildViewById(rootView, i);
+        ImageView adAppIcon = ViewBindings.findChildViewById(rootView, i);
         if (adAppIcon != null) {
             i = R.id.ad_body;
-            TextView adBody = (TextView) ViewFinder.findChildViewById(rootView, i);
+            TextView adBody = ViewBindings.findChildViewById(rootView, i);
             if (adBody != null) {
                 i = R.id.ad_call_to_action;
-                AppCompatButton adCallToAction = (AppCompatButton) ViewFinder.findChildViewById(rootView, i);
+                AppCompatButton adCallToAction = ViewBindings.findChildViewById(rootView, i);
                 if (adCallToAction != null) {
                     i = R.id.ad_headline;
-                    TextView adHeadline = (TextView) ViewFinder.findChildViewById(rootView, i);
+                    TextView adHeadline = ViewBindings.findChildViewById(rootView, i);
                     if (adHeadline != null) {
                         i = R.id.ad_media;
-                        MediaView adMedia = (MediaView) ViewFinder.findChildViewById(rootView, i);
+                        MediaView adMedia = ViewBindings.findChildViewById(rootView, i);
                         if (adMedia != null) {
                             // This cast runs only after the five child views are found. A root
                             // that is not a NativeAdView throws ClassCastException instead of the
                             // missing-view error.
                             NativeAdView nativeAdView = (NativeAdView) rootView;
                             i = R.id.nativeLayoutConstraint;
-                            ConstraintLayout nativeLayoutConstraint = (ConstraintLayout) ViewFinder.findChildViewById(rootView, i);
+                            ConstraintLayout nativeLayoutConstraint = ViewBindings.findChildViewById(rootView, i);
                             if (nativeLayoutConstraint != null) {
                                 i = R.id.ratingbar;
-                                RatingBar ratingbar = (RatingBar) ViewFinder.findChildViewById(rootView, i);
+                                RatingBar ratingbar = ViewBindings.findChildViewById(rootView, i);
                                 if (ratingbar != null) {
                                     i = R.id.textView5;
-                                    TextView textView5 = (TextView) ViewFinder.findChildViewById(rootView, i);
+                                    TextView textView5 = ViewBindings.findChildViewById(rootView, i);
                                     if (textView5 != null) {
                                         // The root is passed twice, as rootView and as
                                         // nativeLayout.

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds nose_item. The root must be a LinearLayout that holds imgNose and ll_select.
@@ -60,10 +60,10 @@ public final class NoseItemBinding {
     public static NoseItemBinding bind(@NonNull View rootView) {
         // i tracks the ID being looked up, so the message names whichever view was missing first.
         int i = R.id.imgNose;
-        ImageView imgNose = (ImageView) ViewFinder.findChildViewById(rootView, i);
+        ImageView imgNose = ViewBindings.findChildViewById(rootView, i);
         if (imgNose != null) {
             i = R.id.ll_select;
-            LinearLayout llSelect = (LinearLayout) ViewFinder.findChildViewById(rootView, i);
+            LinearLayout llSelect = ViewBindings.findChildViewById(rootView, i);
             if (llSelect != null) {
                 // A root of any other type throws ClassCastException here.
                 return new NoseItemBinding((LinearLayout) rootView, imgNose, llSelect);

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds pack_item. Its root is a CardView holding the delete button, the name and size labels and
@@ -71,16 +71,16 @@ public final class PackItemBinding {
         // Lookups stop at the first missing view. i then holds that view's ID for the message
         // below, and the views after it are never searched.
         int i = R.id.btn_delete;
-        ImageView btnDelete = (ImageView) ViewFinder.findChildViewById(rootView, i);
+        ImageView btnDelete = ViewBindings.findChildViewById(rootView, i);
         if (btnDelete != null) {
             i = R.id.spName;
-            TextView spName = (TextView) ViewFinder.findChildViewById(rootView, i);
+            TextView spName = ViewBindings.findChildViewById(rootView, i);
             if (spName != null) {
                 i = R.id.spSize;
-                TextView spSize = (TextView) ViewFinder.findChildViewById(rootView, i);
+                TextView spSize = ViewBindings.findChildViewById(rootView, i);
                 if (spSize != null) {
                     i = R.id.spTray;
-                    ImageView spTray = (ImageView) ViewFinder.findChildViewById(rootView, i);
+                    ImageView spTray = ViewBindings.findChildViewById(rootView, i);
                     if (spTray != null) {
                         return new PackItemBinding((CardView) rootView, btnDelete, spName, spSize, spTray);
                     }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds premium_asset_dialog: a ConstraintLayout root with the cancel, unlock and imageView5
@@ -66,13 +66,13 @@ public final class PremiumAssetDialogBinding {
         // When several views are missing, the order of these checks decides which ID the exception
         // names. Only the first absent one is reported.
         int i = R.id.btnCancel;
-        ImageView btnCancel = (ImageView) ViewFinder.findChildViewById(rootView, i);
+        ImageView btnCancel = ViewBindings.findChildViewById(rootView, i);
         if (btnCancel != null) {
             i = R.id.btnUnlock;
-            ImageView btnUnlock = (ImageView) ViewFinder.findChildViewById(rootView, i);
+            ImageView btnUnlock = ViewBindings.findChildViewById(rootView, i);
             if (btnUnlock != null) {
                 i = R.id.imageView5;
-                ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(rootView, i);
+                ImageView imageView5 = ViewBindings.findChildViewById(rootView, i);
                 if (imageView5 != null) {
                     // Throws ClassCastException if the layout root is not a ConstraintLayout.
                     return new PremiumAssetDialogBinding((ConstraintLayout) rootView, btnCancel, btnUnlock, imageView5);

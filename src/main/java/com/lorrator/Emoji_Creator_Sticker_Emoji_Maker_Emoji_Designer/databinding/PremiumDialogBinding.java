@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds premium_dialog: a ConstraintLayout root with dialog_close, dialog_con and imageView4, each
@@ -67,13 +67,13 @@ public final class PremiumDialogBinding {
         // i is updated before each lookup. On failure, getResourceName turns the failing ID into
         // its full resource name for the message.
         int i = R.id.dialog_close;
-        ImageView dialogClose = (ImageView) ViewFinder.findChildViewById(rootView, i);
+        ImageView dialogClose = ViewBindings.findChildViewById(rootView, i);
         if (dialogClose != null) {
             i = R.id.dialog_con;
-            ImageView dialogCon = (ImageView) ViewFinder.findChildViewById(rootView, i);
+            ImageView dialogCon = ViewBindings.findChildViewById(rootView, i);
             if (dialogCon != null) {
                 i = R.id.imageView4;
-                ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(rootView, i);
+                ImageView imageView4 = ViewBindings.findChildViewById(rootView, i);
                 if (imageView4 != null) {
                     // A root of another type throws ClassCastException here.
                     return new PremiumDialogBinding((ConstraintLayout) rootView, dialogClose, dialogCon, imageView4);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds sad_item: a LinearLayout root holding imgSad and an ll_select LinearLayout. nose_item also
@@ -61,10 +61,10 @@ public final class SadItemBinding {
     public static SadItemBinding bind(@NonNull View rootView) {
         // Checks stop at the first missing view, and i names it in the exception below.
         int i = R.id.imgSad;
-        ImageView imgSad = (ImageView) ViewFinder.findChildViewById(rootView, i);
+        ImageView imgSad = ViewBindings.findChildViewById(rootView, i);
         if (imgSad != null) {
             i = R.id.ll_select;
-            LinearLayout llSelect = (LinearLayout) ViewFinder.findChildViewById(rootView, i);
+            LinearLayout llSelect = ViewBindings.findChildViewById(rootView, i);
             if (llSelect != null) {
                 return new SadItemBinding((LinearLayout) rootView, imgSad, llSelect);
             }

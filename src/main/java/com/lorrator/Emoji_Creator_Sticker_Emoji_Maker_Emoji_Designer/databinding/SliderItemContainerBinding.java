@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds slider_item_container: a ConstraintLayout root with an icon image, a title and a
@@ -67,13 +67,13 @@ public final class SliderItemContainerBinding {
         // i follows each lookup, so the message names the first missing view. textTitle is
         // reported only if the other two were found.
         int i = R.id.imageSlideIcon;
-        ImageView imageSlideIcon = (ImageView) ViewFinder.findChildViewById(rootView, i);
+        ImageView imageSlideIcon = ViewBindings.findChildViewById(rootView, i);
         if (imageSlideIcon != null) {
             i = R.id.textDescription;
-            TextView textDescription = (TextView) ViewFinder.findChildViewById(rootView, i);
+            TextView textDescription = ViewBindings.findChildViewById(rootView, i);
             if (textDescription != null) {
                 i = R.id.textTitle;
-                TextView textTitle = (TextView) ViewFinder.findChildViewById(rootView, i);
+                TextView textTitle = ViewBindings.findChildViewById(rootView, i);
                 if (textTitle != null) {
                     // A root that is not a ConstraintLayout throws ClassCastException.
                     return new SliderItemContainerBinding((ConstraintLayout) rootView, imageSlideIcon, textDescription, textTitle);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds sticker_image: a LinearLayout root wrapping the single sticker_preview image.
@@ -56,7 +56,7 @@ public final class StickerImageBinding {
     @NonNull
     public static StickerImageBinding bind(@NonNull View rootView) {
         int i = R.id.sticker_preview;
-        ImageView stickerPreview = (ImageView) ViewFinder.findChildViewById(rootView, i);
+        ImageView stickerPreview = ViewBindings.findChildViewById(rootView, i);
         if (stickerPreview != null) {
             // A root of another type throws ClassCastException.
             return new StickerImageBinding((LinearLayout) rootView, stickerPreview);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds sticker_item: a RelativeLayout root wrapping the single display_sticker image.
@@ -56,7 +56,7 @@ public final class StickerItemBinding {
     @NonNull
     public static StickerItemBinding bind(@NonNull View rootView) {
         int i = R.id.display_sticker;
-        ImageView displaySticker = (ImageView) ViewFinder.findChildViewById(rootView, i);
+        ImageView displaySticker = ViewBindings.findChildViewById(rootView, i);
         if (displaySticker != null) {
             // A root that is not a RelativeLayout throws ClassCastException.
             return new StickerItemBinding((RelativeLayout) rootView, displaySticker);

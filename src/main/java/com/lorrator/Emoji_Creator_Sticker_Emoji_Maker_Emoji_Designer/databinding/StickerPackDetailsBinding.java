@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdView;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.WhatsAppBasedCode.BottomFadingRecyclerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.sticker_pack_details, looked up once in bind. Instances come only
@@ -124,74 +124,74 @@ public final class StickerPackDetailsBinding implements ViewBinding {
     // id is reported. Reordering changes which name appears when several are missing.
     missingId: {
       id = R.id.adView;
-      AdView adView = (AdView) ViewFinder.findChildViewById(rootView, id);
+      AdView adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.add_layout;
-      RelativeLayout addLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout addLayout = ViewBindings.findChildViewById(rootView, id);
       if (addLayout == null) {
         break missingId;
       }
 
       id = R.id.addSticker;
-      ImageView addSticker = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView addSticker = ViewBindings.findChildViewById(rootView, id);
       if (addSticker == null) {
         break missingId;
       }
 
       id = R.id.add_sticker_to_pack;
-      RelativeLayout addStickerToPack = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout addStickerToPack = ViewBindings.findChildViewById(rootView, id);
       if (addStickerToPack == null) {
         break missingId;
       }
 
       id = R.id.already_added_text;
-      TextView alreadyAddedText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView alreadyAddedText = ViewBindings.findChildViewById(rootView, id);
       if (alreadyAddedText == null) {
         break missingId;
       }
 
       id = R.id.author;
-      TextView author = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView author = ViewBindings.findChildViewById(rootView, id);
       if (author == null) {
         break missingId;
       }
 
       id = R.id.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.listPackBack;
-      ImageView listPackBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView listPackBack = ViewBindings.findChildViewById(rootView, id);
       if (listPackBack == null) {
         break missingId;
       }
 
       id = R.id.plus_icon_add_sticker;
-      ImageView plusIconAddSticker = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView plusIconAddSticker = ViewBindings.findChildViewById(rootView, id);
       if (plusIconAddSticker == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout2;
-      RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
       id = R.id.sticker_list;
       BottomFadingRecyclerView stickerList =
-          (BottomFadingRecyclerView) ViewFinder.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (stickerList == null) {
         break missingId;
       }
 
       id = R.id.tray_image;
-      ImageView trayImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView trayImage = ViewBindings.findChildViewById(rootView, id);
       if (trayImage == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.sticker_packs_list_item. bind constructs this only when all eight views are
@@ -99,50 +99,50 @@ public final class StickerPacksListItemBinding implements ViewBinding {
     // only that one.
     missingId: {
       id = R.id.add_button_on_list;
-      ImageView addButtonOnList = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView addButtonOnList = ViewBindings.findChildViewById(rootView, id);
       if (addButtonOnList == null) {
         break missingId;
       }
 
       id = R.id.btn_download;
-      ImageView btnDownload = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView btnDownload = ViewBindings.findChildViewById(rootView, id);
       if (btnDownload == null) {
         break missingId;
       }
 
       id = R.id.del_pack;
-      ImageView delPack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView delPack = ViewBindings.findChildViewById(rootView, id);
       if (delPack == null) {
         break missingId;
       }
 
       id = R.id.export_button_on_list;
-      ImageView exportButtonOnList = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView exportButtonOnList = ViewBindings.findChildViewById(rootView, id);
       if (exportButtonOnList == null) {
         break missingId;
       }
 
       id = R.id.sticker_pack_info;
-      LinearLayout stickerPackInfo = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout stickerPackInfo = ViewBindings.findChildViewById(rootView, id);
       if (stickerPackInfo == null) {
         break missingId;
       }
 
       id = R.id.sticker_pack_publisher;
-      TextView stickerPackPublisher = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView stickerPackPublisher = ViewBindings.findChildViewById(rootView, id);
       if (stickerPackPublisher == null) {
         break missingId;
       }
 
       id = R.id.sticker_pack_title;
-      TextView stickerPackTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView stickerPackTitle = ViewBindings.findChildViewById(rootView, id);
       if (stickerPackTitle == null) {
         break missingId;
       }
 
       id = R.id.sticker_packs_list_item_image_list;
       LinearLayout stickerPacksListItemImageList =
-          (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (stickerPacksListItemImageList == null) {
         break missingId;
       }

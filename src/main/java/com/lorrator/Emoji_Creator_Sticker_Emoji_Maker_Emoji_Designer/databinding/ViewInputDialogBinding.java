@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.view_input_dialog: an input field and two text views. An instance is built
@@ -69,19 +69,19 @@ public final class ViewInputDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_bubble_input;
-      EditText etBubbleInput = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etBubbleInput = ViewBindings.findChildViewById(rootView, id);
       if (etBubbleInput == null) {
         break missingId;
       }
 
       id = R.id.tv_action_done;
-      TextView tvActionDone = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvActionDone = ViewBindings.findChildViewById(rootView, id);
       if (tvActionDone == null) {
         break missingId;
       }
 
       id = R.id.tv_show_count;
-      TextView tvShowCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvShowCount = ViewBindings.findChildViewById(rootView, id);
       if (tvShowCount == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.view_photo_editor_image. The root and frmBorder are both FrameLayouts:
@@ -75,25 +75,25 @@ public final class ViewPhotoEditorImageBinding implements ViewBinding {
     // Checked in order. The first missing id is the one named, even if later ones are also absent.
     missingId: {
       id = R.id.frmBorder;
-      FrameLayout frmBorder = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout frmBorder = ViewBindings.findChildViewById(rootView, id);
       if (frmBorder == null) {
         break missingId;
       }
 
       id = R.id.imgPhotoEditorClose;
-      ImageView imgPhotoEditorClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgPhotoEditorClose = ViewBindings.findChildViewById(rootView, id);
       if (imgPhotoEditorClose == null) {
         break missingId;
       }
 
       id = R.id.imgPhotoEditorImage;
-      ImageView imgPhotoEditorImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgPhotoEditorImage = ViewBindings.findChildViewById(rootView, id);
       if (imgPhotoEditorImage == null) {
         break missingId;
       }
 
       id = R.id.imgPhotoEditorScale;
-      ImageView imgPhotoEditorScale = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgPhotoEditorScale = ViewBindings.findChildViewById(rootView, id);
       if (imgPhotoEditorScale == null) {
         break missingId;
       }

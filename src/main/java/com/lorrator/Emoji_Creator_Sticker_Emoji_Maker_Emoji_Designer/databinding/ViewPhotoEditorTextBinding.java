@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of view_photo_editor_text; bind only returns an instance once every field is
@@ -72,19 +72,19 @@ public final class ViewPhotoEditorTextBinding {
     @NonNull
     public static ViewPhotoEditorTextBinding bind(@NonNull View rootView) {
         int id = R.id.frmBorder;
-        FrameLayout frmBorder = (FrameLayout) ViewFinder.find(rootView, id);
+        FrameLayout frmBorder = ViewBindings.findChildViewById(rootView, id);
         if (frmBorder != null) {
             id = R.id.imgPhotoEditor;
-            ImageView imgPhotoEditor = (ImageView) ViewFinder.find(rootView, id);
+            ImageView imgPhotoEditor = ViewBindings.findChildViewById(rootView, id);
             if (imgPhotoEditor != null) {
                 id = R.id.imgPhotoEditorClose;
-                ImageView imgPhotoEditorClose = (ImageView) ViewFinder.find(rootView, id);
+                ImageView imgPhotoEditorClose = ViewBindings.findChildViewById(rootView, id);
                 if (imgPhotoEditorClose != null) {
                     id = R.id.imgPhotoEditorScale;
-                    ImageView imgPhotoEditorScale = (ImageView) ViewFinder.find(rootView, id);
+                    ImageView imgPhotoEditorScale = ViewBindings.findChildViewById(rootView, id);
                     if (imgPhotoEditorScale != null) {
                         id = R.id.tvPhotoEditorText;
-                        TextView tvPhotoEditorText = (TextView) ViewFinder.find(rootView, id);
+                        TextView tvPhotoEditorText = ViewBindings.findChildViewById(rootView, id);
                         if (tvPhotoEditorText != null) {
                             // The root view itself must be a FrameLayout, or this cast throws
                             // ClassCastException.

@@ -1,14 +1,14 @@
 /*
  * Stand-in for androidx.viewbinding.ViewBindings (androidx.databinding:viewbinding is not served here):
- * the look-ups that the generated binding classes make.
+ * the look-up that the generated binding classes make.
  */
-package views;
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class ViewFinder {
-    private ViewFinder() {
+public final class ViewBindings {
+    private ViewBindings() {
     }
 
     /** Finds the first descendant of rootView (not rootView itself) with the given id, or null. */
@@ -25,17 +25,5 @@ public final class ViewFinder {
             }
         }
         return null;
-    }
-
-    public static <T extends View> T find(View rootView, int id) {
-        return findChildViewById(rootView, id);
-    }
-
-    public static <T extends View> T findView(View rootView, int id) {
-        return findChildViewById(rootView, id);
-    }
-
-    public static <T extends View> T findChildView(View rootView, int id) {
-        return findChildViewById(rootView, id);
     }
 }
