@@ -53,17 +53,17 @@ public final class AccessoriesItemBinding {
      */
     public static AccessoriesItemBinding bind(View rootView) {
         int i = R.id.accLock;
-        ImageView imageView = ViewBindings.findChildViewById(rootView, i);
-        if (imageView != null) {
+        ImageView accLock = ViewBindings.findChildViewById(rootView, i);
+        if (accLock != null) {
             i = R.id.imgAccessories;
-            ImageView imageView2 = ViewBindings.findChildViewById(rootView, i);
-            if (imageView2 != null) {
+            ImageView imgAccessories = ViewBindings.findChildViewById(rootView, i);
+            if (imgAccessories != null) {
                 i = R.id.ll_select;
-                LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, i);
-                if (linearLayout != null) {
+                LinearLayout llSelect = ViewBindings.findChildViewById(rootView, i);
+                if (llSelect != null) {
                     // The root is cast to LinearLayout, so a layout whose root has another type
                     // throws ClassCastException here rather than the missing-view error.
-                    return new AccessoriesItemBinding((LinearLayout) rootView, imageView, imageView2, linearLayout);
+                    return new AccessoriesItemBinding((LinearLayout) rootView, accLock, imgAccessories, llSelect);
                 }
             }
         }

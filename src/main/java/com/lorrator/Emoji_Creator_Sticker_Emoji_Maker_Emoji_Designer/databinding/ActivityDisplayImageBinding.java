@@ -64,18 +64,18 @@ public final class ActivityDisplayImageBinding {
         AdView adView = ViewBindings.findChildViewById(rootView, i);
         if (adView != null) {
             i = R.id.add_layout;
-            RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, i);
-            if (relativeLayout != null) {
+            RelativeLayout addLayout = ViewBindings.findChildViewById(rootView, i);
+            if (addLayout != null) {
                 i = R.id.imgRecycle;
-                RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, i);
-                if (recyclerView != null) {
+                RecyclerView imgRecycle = ViewBindings.findChildViewById(rootView, i);
+                if (imgRecycle != null) {
                     i = R.id.nodata;
-                    TextView textView = ViewBindings.findChildViewById(rootView, i);
-                    if (textView != null) {
+                    TextView nodata = ViewBindings.findChildViewById(rootView, i);
+                    if (nodata != null) {
                         // The root is cast to ConstraintLayout only after all four children are
                         // found. A wrong root type therefore surfaces here and not as a
                         // missing-view error.
-                        return new ActivityDisplayImageBinding((ConstraintLayout) rootView, adView, relativeLayout, recyclerView, textView);
+                        return new ActivityDisplayImageBinding((ConstraintLayout) rootView, adView, addLayout, imgRecycle, nodata);
                     }
                 }
             }

@@ -113,79 +113,79 @@ public final class ActivityEditStickerBinding {
      */
     public static ActivityEditStickerBinding bind(View rootView) {
         int i = R.id.crop_view;
-        DrawCropView drawCropView = ViewBindings.findChildViewById(rootView, i);
-        if (drawCropView != null) {
+        DrawCropView cropView = ViewBindings.findChildViewById(rootView, i);
+        if (cropView != null) {
             i = R.id.edit_cancel;
-            ImageView imageView = ViewBindings.findChildViewById(rootView, i);
-            if (imageView != null) {
+            ImageView editCancel = ViewBindings.findChildViewById(rootView, i);
+            if (editCancel != null) {
                 i = R.id.editor_add;
-                ImageView imageView2 = ViewBindings.findChildViewById(rootView, i);
-                if (imageView2 != null) {
+                ImageView editorAdd = ViewBindings.findChildViewById(rootView, i);
+                if (editorAdd != null) {
                     i = R.id.editor_apply;
-                    ImageView imageView3 = ViewBindings.findChildViewById(rootView, i);
-                    if (imageView3 != null) {
+                    ImageView editorApply = ViewBindings.findChildViewById(rootView, i);
+                    if (editorApply != null) {
                         i = R.id.editor_back;
-                        ImageView imageView4 = ViewBindings.findChildViewById(rootView, i);
-                        if (imageView4 != null) {
+                        ImageView editorBack = ViewBindings.findChildViewById(rootView, i);
+                        if (editorBack != null) {
                             i = R.id.guideline3;
-                            Guideline guideline = ViewBindings.findChildViewById(rootView, i);
-                            if (guideline != null) {
+                            Guideline guideline3 = ViewBindings.findChildViewById(rootView, i);
+                            if (guideline3 != null) {
                                 i = R.id.horizontal_scroll_view;
                                 HorizontalScrollView horizontalScrollView = ViewBindings.findChildViewById(rootView, i);
                                 if (horizontalScrollView != null) {
                                     i = R.id.imgSize;
-                                    TextView textView = ViewBindings.findChildViewById(rootView, i);
-                                    if (textView != null) {
+                                    TextView imgSize = ViewBindings.findChildViewById(rootView, i);
+                                    if (imgSize != null) {
                                         i = R.id.iv_ai_cut;
-                                        ImageView imageView5 = ViewBindings.findChildViewById(rootView, i);
-                                        if (imageView5 != null) {
+                                        ImageView ivAiCut = ViewBindings.findChildViewById(rootView, i);
+                                        if (ivAiCut != null) {
                                             i = R.id.iv_background;
-                                            ImageView imageView6 = ViewBindings.findChildViewById(rootView, i);
-                                            if (imageView6 != null) {
+                                            ImageView ivBackground = ViewBindings.findChildViewById(rootView, i);
+                                            if (ivBackground != null) {
                                                 i = R.id.iv_full;
-                                                ImageView imageView7 = ViewBindings.findChildViewById(rootView, i);
-                                                if (imageView7 != null) {
+                                                ImageView ivFull = ViewBindings.findChildViewById(rootView, i);
+                                                if (ivFull != null) {
                                                     i = R.id.iv_lesso;
-                                                    ImageView imageView8 = ViewBindings.findChildViewById(rootView, i);
-                                                    if (imageView8 != null) {
+                                                    ImageView ivLesso = ViewBindings.findChildViewById(rootView, i);
+                                                    if (ivLesso != null) {
                                                         i = R.id.iv_rectangle;
-                                                        ImageView imageView9 = ViewBindings.findChildViewById(rootView, i);
-                                                        if (imageView9 != null) {
+                                                        ImageView ivRectangle = ViewBindings.findChildViewById(rootView, i);
+                                                        if (ivRectangle != null) {
                                                             i = R.id.iv_redu;
-                                                            ImageView imageView10 = ViewBindings.findChildViewById(rootView, i);
-                                                            if (imageView10 != null) {
+                                                            ImageView ivRedu = ViewBindings.findChildViewById(rootView, i);
+                                                            if (ivRedu != null) {
                                                                 i = R.id.iv_undo;
-                                                                ImageView imageView11 = ViewBindings.findChildViewById(rootView, i);
-                                                                if (imageView11 != null) {
+                                                                ImageView ivUndo = ViewBindings.findChildViewById(rootView, i);
+                                                                if (ivUndo != null) {
                                                                     // The root is cast here, after the first eleven
                                                                     // lookups have succeeded. A root of another type
                                                                     // fails only once those children exist, while a
                                                                     // missing earlier child is reported by ID instead.
                                                                     ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                                                                     i = R.id.relativeLayout3;
-                                                                    RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, i);
-                                                                    if (relativeLayout != null) {
+                                                                    RelativeLayout relativeLayout3 = ViewBindings.findChildViewById(rootView, i);
+                                                                    if (relativeLayout3 != null) {
                                                                         i = R.id.rl_bg;
-                                                                        RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, i);
-                                                                        if (relativeLayout2 != null) {
+                                                                        RelativeLayout rlBg = ViewBindings.findChildViewById(rootView, i);
+                                                                        if (rlBg != null) {
                                                                             i = R.id.rl_resize;
-                                                                            LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, i);
-                                                                            if (linearLayout != null) {
+                                                                            LinearLayout rlResize = ViewBindings.findChildViewById(rootView, i);
+                                                                            if (rlResize != null) {
                                                                                 i = R.id.rl_root;
-                                                                                RelativeLayout relativeLayout3 = ViewBindings.findChildViewById(rootView, i);
-                                                                                if (relativeLayout3 != null) {
+                                                                                RelativeLayout rlRoot = ViewBindings.findChildViewById(rootView, i);
+                                                                                if (rlRoot != null) {
                                                                                     i = R.id.rv_background;
-                                                                                    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, i);
-                                                                                    if (recyclerView != null) {
+                                                                                    RecyclerView rvBackground = ViewBindings.findChildViewById(rootView, i);
+                                                                                    if (rvBackground != null) {
                                                                                         i = R.id.sbResize;
-                                                                                        SeekBar seekBar = ViewBindings.findChildViewById(rootView, i);
-                                                                                        if (seekBar != null) {
+                                                                                        SeekBar sbResize = ViewBindings.findChildViewById(rootView, i);
+                                                                                        if (sbResize != null) {
                                                                                             // constraintLayout fills both rootView and main.
                                                                                             // Arguments must follow the constructor's parameter
                                                                                             // order exactly. Many are ImageView or
                                                                                             // RelativeLayout, so a swapped pair compiles and
                                                                                             // silently binds the wrong view.
-                                                                                            return new ActivityEditStickerBinding(constraintLayout, drawCropView, imageView, imageView2, imageView3, imageView4, guideline, horizontalScrollView, textView, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10, imageView11, constraintLayout, relativeLayout, relativeLayout2, linearLayout, relativeLayout3, recyclerView, seekBar);
+                                                                                            return new ActivityEditStickerBinding(constraintLayout, cropView, editCancel, editorAdd, editorApply, editorBack, guideline3, horizontalScrollView, imgSize, ivAiCut, ivBackground, ivFull, ivLesso, ivRectangle, ivRedu, ivUndo, constraintLayout, relativeLayout3, rlBg, rlResize, rlRoot, rvBackground, sbResize);
                                                                                         }
                                                                                     }
                                                                                 }

@@ -58,8 +58,8 @@ public final class ActivityGalleryImageBinding {
 
     public static ActivityGalleryImageBinding bind(View rootView) {
         int i = R.id.gallery_back;
-        ImageView imageView = ViewBindings.findChildViewById(rootView, i);
-        if (imageView != null) {
+        ImageView galleryBack = ViewBindings.findChildViewById(rootView, i);
+        if (galleryBack != null) {
             // The root is cast once gallery_back is found and reused as main, so main needs no
             // lookup of its own.
             ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
@@ -67,11 +67,11 @@ public final class ActivityGalleryImageBinding {
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, i);
             if (recyclerView != null) {
                 i = R.id.relativeLayout3;
-                RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, i);
-                if (relativeLayout != null) {
+                RelativeLayout relativeLayout3 = ViewBindings.findChildViewById(rootView, i);
+                if (relativeLayout3 != null) {
                     // constraintLayout is passed for both rootView and main, keeping the two
                     // fields the same object.
-                    return new ActivityGalleryImageBinding(constraintLayout, imageView, constraintLayout, recyclerView, relativeLayout);
+                    return new ActivityGalleryImageBinding(constraintLayout, galleryBack, constraintLayout, recyclerView, relativeLayout3);
                 }
             }
         }

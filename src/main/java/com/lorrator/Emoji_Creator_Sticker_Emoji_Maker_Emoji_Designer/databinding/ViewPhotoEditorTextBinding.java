@@ -36,7 +36,7 @@ public final class ViewPhotoEditorTextBinding {
     public static ViewPhotoEditorTextBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the layout_ attributes on the layout's root are not applied at
         // inflation.
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
