@@ -6,20 +6,16 @@ import android.content.IntentSender
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.billing.BillingProcessor
 
 /**
- * d selects the branch in run(); n, m and o are cast to the types that branch expects.
+ * kind selects the branch in run(); index, target and payload are cast to the types that branch expects.
  */
 class o_2(
-    @JvmField val n: Int,
-    @JvmField val d: Int,
-    @JvmField val m: Any,
-    @JvmField val o: Any?,
+    @JvmField val index: Int,
+    @JvmField val kind: Int,
+    @JvmField val target: Any,
+    @JvmField val payload: Any?,
 ) : Runnable {
 
     override fun run() {
-        val kind = d
-        val index = n
-        val payload = o
-        val target = m
         when (kind) {
             0 -> {
                 val registry = target as p_2
