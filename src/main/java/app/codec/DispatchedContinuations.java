@@ -53,13 +53,13 @@ public abstract class DispatchedContinuations {
             dispatcher.dispatch(dispatched.getContext(), dispatched);
          } else {
             EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
-            // counts of 1 << 32 and above: queue on the running event loop instead of resuming here
+            // An active unconfined loop queues the continuation instead of resuming it here
             if (eventLoop.isUnconfinedLoopActive()) {
                dispatched._state = state;
                dispatched.resumeMode = 1;
                eventLoop.dispatchUnconfined(dispatched);
             } else {
-               // Every path after this call reaches eventLoop.j() exactly once, including when
+               // Every path after this call reaches decrementUseCount exactly once, including when
                // error handling rethrows.
                eventLoop.incrementUseCount(true);
                try {
@@ -76,7 +76,7 @@ public abstract class DispatchedContinuations {
                      Object countOrElement = dispatched.countOrElement;
                      CoroutineContext context = delegate.getContext();
                      // Thread context is swapped around the resume; restore is skipped only when
-                     // undispatched exists and I() is false.
+                     // undispatched exists and clearThreadContext() is false.
                      Object oldValue = ThreadContextKt.updateThreadContext(context, countOrElement);
                      UndispatchedCoroutine undispatched;
                      if (oldValue != ThreadContextKt.NO_THREAD_ELEMENTS) {
@@ -94,7 +94,7 @@ public abstract class DispatchedContinuations {
                      }
                   }
 
-                  // Drain queued work while n() reports more.
+                  // Drain queued work while processUnconfinedEvent() reports more.
                   while (eventLoop.processUnconfinedEvent()) {
                   }
                } catch (Throwable error) {
