@@ -71,9 +71,9 @@ public final class DispatchHolder implements EntryVisitor, ObjectFactory, Backen
      * with a ConcurrentHashMap in primary and a counter at 0 in secondary. Any other value leaves
      * both fields null.
      */
-    public DispatchHolder(int dayOfWeekIndex) {
-        this.kind = dayOfWeekIndex;
-        switch (dayOfWeekIndex) {
+    public DispatchHolder(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 14:
                 secondary = new HashMap();
                 break;
@@ -96,9 +96,9 @@ public final class DispatchHolder implements EntryVisitor, ObjectFactory, Backen
         this.primary = context;
     }
 
-    public DispatchHolder(String str, SettableResult result) {
+    public DispatchHolder(String url, SettableResult result) {
         kind = 17;
-        this.primary = str;
+        this.primary = url;
         this.secondary = result;
     }
 
@@ -107,16 +107,16 @@ public final class DispatchHolder implements EntryVisitor, ObjectFactory, Backen
      * stays null, so toString then returns null.
      */
     public DispatchHolder(RemoteLabel remoteLabel) {
-        String str;
+        String label;
         kind = 15;
         this.secondary = remoteLabel;
         try {
-            str = remoteLabel.getLabel();
+            label = remoteLabel.getLabel();
         } catch (RemoteException e) {
             AdLog.logError("", e);
-            str = null;
+            label = null;
         }
-        this.primary = str;
+        this.primary = label;
     }
 
     /**
@@ -128,10 +128,10 @@ public final class DispatchHolder implements EntryVisitor, ObjectFactory, Backen
         this.primary = second;
     }
 
-    public DispatchHolder(TaggingBridge bridge, String str) {
+    public DispatchHolder(TaggingBridge bridge, String pawId) {
         kind = 23;
         this.secondary = bridge;
-        this.primary = str;
+        this.primary = pawId;
     }
 
     /**
@@ -148,10 +148,10 @@ public final class DispatchHolder implements EntryVisitor, ObjectFactory, Backen
      * obj must be non-null. Primary collects "name=value" strings, which toString prints after
      * obj's simple class name.
      */
-    public DispatchHolder(Object obj, int i) {
+    public DispatchHolder(Object instance, int unused) {
         kind = 28;
-        CoreUtils.checkNotNull(obj);
-        this.secondary = obj;
+        CoreUtils.checkNotNull(instance);
+        this.secondary = instance;
         this.primary = new ArrayList();
     }
 
@@ -165,19 +165,19 @@ public final class DispatchHolder implements EntryVisitor, ObjectFactory, Backen
      * The argument order is primary, secondary, kind. The next form takes secondary, kind, primary
      * instead.
      */
-    public DispatchHolder(Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.primary = obj;
-        this.secondary = obj2;
+    public DispatchHolder(Object primary, Object secondary, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
-    public DispatchHolder(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.primary = obj2;
-        this.secondary = obj;
+    public DispatchHolder(Object secondary, int kind, Object primary) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
-    public DispatchHolder(DiskCache diskCache, int i) {
+    public DispatchHolder(DiskCache diskCache, int unused) {
         this(diskCache);
         this.kind = 0;
     }
@@ -205,28 +205,28 @@ public final class DispatchHolder implements EntryVisitor, ObjectFactory, Backen
      * WIDTHxHEIGHT or a named size. For example, "320x50, BANNER" gives a 320 by 50 size, then
      * BANNER. Any unknown item throws IllegalArgumentException.
      */
-    public static BannerSize[] parseAdSizes(String str) {
-        String[] split = str.split("\\s*,\\s*");
+    public static BannerSize[] parseAdSizes(String value) {
+        String[] split = value.split("\\s*,\\s*");
         BannerSize[] sizes = new BannerSize[split.length];
         for (int i = 0; i < split.length; i++) {
             String trim = split[i].trim();
             // The x may be upper or lower case and have spaces around it. FULL_WIDTH becomes width
             // -1 and AUTO_HEIGHT becomes height -2.
             if (trim.matches("^(\\d+|FULL_WIDTH)\\s*[xX]\\s*(\\d+|AUTO_HEIGHT)$")) {
-                String[] split2 = trim.split("[xX]");
-                split2[0] = split2[0].trim();
-                split2[1] = split2[1].trim();
-                int parseInt;
-                int parseInt2;
+                String[] dimensions = trim.split("[xX]");
+                dimensions[0] = dimensions[0].trim();
+                dimensions[1] = dimensions[1].trim();
+                int width;
+                int height;
                 try {
                     // The pattern admits only digits, but too many digits overflow int, e.g.
                     // "99999999999x50". That surfaces as the same IllegalArgumentException.
-                    parseInt = "FULL_WIDTH".equals(split2[0]) ? -1 : Integer.parseInt(split2[0]);
-                    parseInt2 = "AUTO_HEIGHT".equals(split2[1]) ? -2 : Integer.parseInt(split2[1]);
+                    width = "FULL_WIDTH".equals(dimensions[0]) ? -1 : Integer.parseInt(dimensions[0]);
+                    height = "AUTO_HEIGHT".equals(dimensions[1]) ? -2 : Integer.parseInt(dimensions[1]);
                 } catch (NumberFormatException unused) {
                     throw new IllegalArgumentException("Could not parse XML attribute \"adSize\": ".concat(trim));
                 }
-                sizes[i] = new BannerSize(parseInt, parseInt2);
+                sizes[i] = new BannerSize(width, height);
             } else {
                 if ("BANNER".equals(trim)) {
                     sizes[i] = BannerSize.BANNER;
@@ -256,20 +256,19 @@ public final class DispatchHolder implements EntryVisitor, ObjectFactory, Backen
         if (split.length != 0) {
             return sizes;
         }
-        throw new IllegalArgumentException("Could not parse XML attribute \"adSize\": ".concat(str));
+        throw new IllegalArgumentException("Could not parse XML attribute \"adSize\": ".concat(value));
     }
 
     /**
      * Appends "name=value" to the primary list, e.g. ("size", 3) adds "size=3". A null value is
      * written as "null".
      */
-    public final void addParam(String str, Object obj) {
-        Object obj2 = this.primary;
-        StringBuilder sb = new StringBuilder(str.length() + 1 + String.valueOf(obj).length());
-        sb.append(str);
+    public final void addParam(String name, Object value) {
+        StringBuilder sb = new StringBuilder(name.length() + 1 + String.valueOf(value).length());
+        sb.append(name);
         sb.append("=");
-        sb.append(obj);
-        ((List) obj2).add(sb.toString());
+        sb.append(value);
+        ((List) this.primary).add(sb.toString());
     }
 
     @Override
@@ -297,10 +296,10 @@ public final class DispatchHolder implements EntryVisitor, ObjectFactory, Backen
      * TransportBackendDiscovery service, and later calls reuse that map. If the metadata can't be
      * read, an empty map is cached and never retried.
      */
-    public final CctBackendFactory loadBackend(String str) {
+    public final CctBackendFactory loadBackend(String name) {
         BaseBundle bundle;
         String message;
-        if (((Map) this.secondary) == null) {
+        if (this.secondary == null) {
             Context context = (Context) this.primary;
             try {
                 PackageManager packageManager = context.getPackageManager();
@@ -327,16 +326,16 @@ public final class DispatchHolder implements EntryVisitor, ObjectFactory, Backen
                 HashMap hashMap = new HashMap();
                 // A key "backend:a.B" with value "x, y" maps both x and y to a.B. substring(8)
                 // drops the 8-character prefix. Non-string values and other keys are ignored.
-                for (String str2 : bundle.keySet()) {
-                    Object obj = bundle.get(str2);
-                    if (obj instanceof String) {
-                        if (str2.startsWith("backend:")) {
+                for (String key : bundle.keySet()) {
+                    Object value = bundle.get(key);
+                    if (value instanceof String) {
+                        if (key.startsWith("backend:")) {
                             // The -1 limit keeps trailing empty items, which isEmpty then drops.
                             // If two keys list the same name, the one iterated last wins.
-                            for (String str3 : ((String) obj).split(",", -1)) {
-                                String trim = str3.trim();
+                            for (String item : ((String) value).split(",", -1)) {
+                                String trim = item.trim();
                                 if (!trim.isEmpty()) {
-                                    hashMap.put(trim, str2.substring(8));
+                                    hashMap.put(trim, key.substring(8));
                                 }
                             }
                         }
@@ -345,24 +344,24 @@ public final class DispatchHolder implements EntryVisitor, ObjectFactory, Backen
                 this.secondary = hashMap;
             }
         }
-        String str4 = (String) ((Map) this.secondary).get(str);
-        if (str4 == null) {
+        String className = (String) ((Map) this.secondary).get(name);
+        if (className == null) {
             return null;
         }
         // The class needs a no-argument constructor. Reflective failures are logged and return
         // null, so callers can't tell them from an unknown name.
         try {
-            return (CctBackendFactory) Class.forName(str4).asSubclass(CctBackendFactory.class).getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+            return (CctBackendFactory) Class.forName(className).asSubclass(CctBackendFactory.class).getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
         } catch (ClassNotFoundException e) {
-            message = String.format("Class %s is not found.", str4);
+            message = String.format("Class %s is not found.", className);
             Log.w("BackendRegistry", message, e);
             return null;
         } catch (IllegalAccessException | InstantiationException e2) {
-            message = String.format("Could not instantiate %s.", str4);
+            message = String.format("Could not instantiate %s.", className);
             Log.w("BackendRegistry", message, e2);
             return null;
         } catch (NoSuchMethodException | InvocationTargetException e3) {
-            Log.w("BackendRegistry", String.format("Could not instantiate %s", str4), e3);
+            Log.w("BackendRegistry", String.format("Could not instantiate %s", className), e3);
             return null;
         }
     }
@@ -370,14 +369,13 @@ public final class DispatchHolder implements EntryVisitor, ObjectFactory, Backen
     /**
      * Kind 23: logs the error and posts it to the page, tagged with the id held in primary.
      */
-    public final void sendErrorToWebView(String str) {
-        StringBuilder sb = new StringBuilder("Failed to generate query info for the tagging library, error: ".length() + String.valueOf(str).length());
+    public final void sendErrorToWebView(String error) {
+        StringBuilder sb = new StringBuilder("Failed to generate query info for the tagging library, error: ".length() + String.valueOf(error).length());
         sb.append("Failed to generate query info for the tagging library, error: ");
-        sb.append(str);
+        sb.append(error);
         AdLog.logMessage(sb.toString());
-        String str2 = (String) this.primary;
-        String format = String.format("window.postMessage({'paw_id': '%1$s', 'error': %2$s}, '*');", str2, JSONObject.quote(str));
-        ((TaggingBridge) this.secondary).webView.evaluateJavascript(format, null);
+        String script = String.format("window.postMessage({'paw_id': '%1$s', 'error': %2$s}, '*');", (String) this.primary, JSONObject.quote(error));
+        ((TaggingBridge) this.secondary).webView.evaluateJavascript(script, null);
     }
 
     /**
@@ -417,34 +415,34 @@ public final class DispatchHolder implements EntryVisitor, ObjectFactory, Backen
      * -1 is therefore asked for again on every call.
      */
     public final int resolveJobId(Context context, ServiceClient client) {
-        int i;
+        int result;
         CoreUtils.checkNotNull(context);
         CoreUtils.checkNotNull(client);
-        int d2 = client.getMinApkVersion();
-        int i2 = ((SparseIntArray) this.primary).get(d2, -1);
-        if (i2 == -1) {
-            int i3 = 0;
+        int minVersion = client.getMinApkVersion();
+        int cached = ((SparseIntArray) this.primary).get(minVersion, -1);
+        if (cached == -1) {
+            int index = 0;
             while (true) {
-                if (i3 >= ((SparseIntArray) this.primary).size()) {
-                    i = -1;
+                if (index >= ((SparseIntArray) this.primary).size()) {
+                    result = -1;
                     break;
                 }
-                int keyAt = ((SparseIntArray) this.primary).keyAt(i3);
+                int keyAt = ((SparseIntArray) this.primary).keyAt(index);
                 // A cached 0 for any higher version is taken as the answer without calling the
                 // checker. With {5: 0} cached, a query for 3 yields 0 and caches 3 → 0.
-                if (keyAt > d2 && ((SparseIntArray) this.primary).get(keyAt) == 0) {
-                    i = 0;
+                if (keyAt > minVersion && ((SparseIntArray) this.primary).get(keyAt) == 0) {
+                    result = 0;
                     break;
                 }
-                i3++;
+                index++;
             }
-            if (i == -1) {
-                i = ((AvailabilityChecker) this.secondary).check(context, d2);
+            if (result == -1) {
+                result = ((AvailabilityChecker) this.secondary).check(context, minVersion);
             }
-            ((SparseIntArray) this.primary).put(d2, i);
-            return i;
+            ((SparseIntArray) this.primary).put(minVersion, result);
+            return result;
         }
-        return i2;
+        return cached;
     }
 
     public static DispatchHolder createDefault() {
@@ -457,8 +455,8 @@ public final class DispatchHolder implements EntryVisitor, ObjectFactory, Backen
     @Override
     public final Object get() {
         Context context = (Context) ((ValueProvider) this.primary).get();
-        Object obj = ((ValueProvider) this.secondary).get();
-        return new ContextComponent(context, (ComponentConfig) obj);
+        ComponentConfig config = (ComponentConfig) ((ValueProvider) this.secondary).get();
+        return new ContextComponent(context, config);
     }
 
     /**
@@ -467,15 +465,15 @@ public final class DispatchHolder implements EntryVisitor, ObjectFactory, Backen
      */
     @Override
     public final boolean recover(UnsatisfiedLinkError unsatisfiedLinkError, com.facebook.soloader.c0_2[] sources) {
-        String str = ((Context) this.primary).getApplicationInfo().sourceDir;
-        File file = new File(str);
+        String sourceDir = ((Context) this.primary).getApplicationInfo().sourceDir;
+        File file = new File(sourceDir);
         if (file.exists()) {
-            Log.w("soloader.recovery.CheckBaseApkExists", "Base apk exists: " + str);
+            Log.w("soloader.recovery.CheckBaseApkExists", "Base apk exists: " + sourceDir);
             return false;
         }
         StringBuilder sb = new StringBuilder();
         sb.append("Base apk does not exist: ");
-        sb.append(str);
+        sb.append(sourceDir);
         sb.append(". ");
         ((DiagnosticsAppender) this.secondary).appendDiagnostics(sb);
         throw new u_2(sb.toString(), unsatisfiedLinkError);
