@@ -74,7 +74,7 @@ public final class CacheTrimmer {
         currentTimeMillis = System.currentTimeMillis();
         // Entries modified more than 2 hours in the future are only flagged. In async mode, the
         // keys of all other entries are gathered.
-        final long n = CacheTrimmer.maxAgeMillis + currentTimeMillis;
+        final long futureLimit = CacheTrimmer.maxAgeMillis + currentTimeMillis;
         HashSet<String> set;
         // retainedKeys is filled in place only while it is empty. Otherwise a fresh set is built
         // and copied in only when the totals change. In sync mode, set stays null and is never
@@ -89,33 +89,33 @@ public final class CacheTrimmer {
             set = cacheIntegrityMonitor.retainedKeys;
         }
         try {
-            boolean b = false;
-            long n2 = -1L;
+            boolean foundFuture = false;
+            long maxFutureOffset = -1L;
             final Collection<CacheEntry> entries = cacheIntegrityMonitor.source.entries();
             final Iterator<CacheEntry> iterator = entries.iterator();
-            long n3 = 0L;
-            int n4 = 0;
+            long totalSize = 0L;
+            int count = 0;
             while (iterator.hasNext()) {
                 final CacheEntry cacheEntry = iterator.next();
-                ++n4;
+                ++count;
                 // Size and timestamp are read from disk at most once per entry and kept on the
                 // entry.
                 if (cacheEntry.size < 0L) {
                     cacheEntry.size = cacheEntry.file.file.length();
                 }
-                n3 += cacheEntry.size;
+                totalSize += cacheEntry.size;
                 if (cacheEntry.lastModified < 0L) {
                     cacheEntry.lastModified = cacheEntry.file.file.lastModified();
                 }
-                if (cacheEntry.lastModified > n) {
-                    b = true;
+                if (cacheEntry.lastModified > futureLimit) {
+                    foundFuture = true;
                     if (cacheEntry.size < 0L) {
                         cacheEntry.size = cacheEntry.file.file.length();
                     }
                     if (cacheEntry.lastModified < 0L) {
                         cacheEntry.lastModified = cacheEntry.file.file.lastModified();
                     }
-                    n2 = Math.max(cacheEntry.lastModified - currentTimeMillis, n2);
+                    maxFutureOffset = Math.max(cacheEntry.lastModified - currentTimeMillis, maxFutureOffset);
                 }
                 else {
                     if (!cacheIntegrityMonitor.async) {
@@ -124,24 +124,23 @@ public final class CacheTrimmer {
                     set.add(cacheEntry.key);
                 }
             }
-            if (b) {
+            if (foundFuture) {
                 cacheIntegrityMonitor.reporter.getClass();
             }
             synchronized (cacheIntegrityMonitor.state) {
                 // state holds the entry count in lastTimestamp and the byte total in
                 // intervalNanos. These fields and retainedKeys change only when either total
                 // differs. skipNext marks that totals have been recorded.
-                if (cacheIntegrityMonitor.state.lastTimestamp != n4 || cacheIntegrityMonitor.state.intervalNanos != n3) {
+                if (cacheIntegrityMonitor.state.lastTimestamp != count || cacheIntegrityMonitor.state.intervalNanos != totalSize) {
                     if (cacheIntegrityMonitor.async) {
-                        final HashSet<String> set2 = set;
-                        if (cacheIntegrityMonitor.retainedKeys != set2) {
+                        if (cacheIntegrityMonitor.retainedKeys != set) {
                             cacheIntegrityMonitor.retainedKeys.clear();
-                            cacheIntegrityMonitor.retainedKeys.addAll(set2);
+                            cacheIntegrityMonitor.retainedKeys.addAll(set);
                         }
                     }
                     synchronized (cacheIntegrityMonitor.state) {
-                        cacheIntegrityMonitor.state.lastTimestamp = n4;
-                        cacheIntegrityMonitor.state.intervalNanos = n3;
+                        cacheIntegrityMonitor.state.lastTimestamp = count;
+                        cacheIntegrityMonitor.state.intervalNanos = totalSize;
                         cacheIntegrityMonitor.state.skipNext = true;
                     }
                 }
