@@ -16,16 +16,16 @@ public final class CacheConfig {
     public final String name;
     public final long maxCacheSize, lowDiskMaxSize, minCacheSize;
     public final DefaultCacheParams memoryParams;
-    public TrimRegistry executor;
-    public ErrorReporter mainDiskCacheFactory;
-    public CacheListener smallDiskCacheFactory;
-    public DirectorySupplier poolFactory;
+    public TrimRegistry trimRegistry;
+    public ErrorReporter errorReporter;
+    public CacheListener cacheListener;
+    public DirectorySupplier directorySupplier;
     public final Context context;
     public final int version;
     public boolean enabled;
     
     /**
-     * Defaults are 40 MiB maximum, 10 MiB on low disk and 2 MiB minimum. poolFactory stays null
+     * Defaults are 40 MiB maximum, 10 MiB on low disk and 2 MiB minimum. directorySupplier stays null
      * and must be set before this config is copied.
      */
     public CacheConfig(final Context context) {
@@ -39,7 +39,7 @@ public final class CacheConfig {
     }
 
     /**
-     * name, poolFactory and memoryParams must be non-null or this throws NullPointerException. All
+     * name, directorySupplier and memoryParams must be non-null or this throws NullPointerException. All
      * fields share references with the source config.
      */
     public CacheConfig(final CacheConfig config) {
@@ -47,45 +47,45 @@ public final class CacheConfig {
         String name = config.name;
         name.getClass();
         this.name = name;
-        poolFactory = config.poolFactory;
-        poolFactory.getClass();
+        directorySupplier = config.directorySupplier;
+        directorySupplier.getClass();
         maxCacheSize = config.maxCacheSize;
         lowDiskMaxSize = config.lowDiskMaxSize;
         minCacheSize = config.minCacheSize;
         memoryParams = config.memoryParams;
         memoryParams.getClass();
-        ErrorReporter mainDiskCacheFactory = config.mainDiskCacheFactory;
+        ErrorReporter errorReporter = config.errorReporter;
         // A missing reporter, listener or trim registry is replaced by a shared no-op instance,
         // which is created once under its class lock.
-        if (mainDiskCacheFactory == null) {
+        if (errorReporter == null) {
             synchronized (NoOpErrorReporter.class) {
                 if (NoOpErrorReporter.instance == null) {
                     NoOpErrorReporter.instance = new NoOpErrorReporter();
                 }
-                mainDiskCacheFactory = NoOpErrorReporter.instance;
+                errorReporter = NoOpErrorReporter.instance;
             }
         }
-        this.mainDiskCacheFactory = mainDiskCacheFactory;
-        CacheListener smallDiskCacheFactory = config.smallDiskCacheFactory;
-        if (smallDiskCacheFactory == null) {
+        this.errorReporter = errorReporter;
+        CacheListener cacheListener = config.cacheListener;
+        if (cacheListener == null) {
             synchronized (NoOpCacheListener.class) {
                 if (NoOpCacheListener.instance == null) {
                     NoOpCacheListener.instance = new NoOpCacheListener();
                 }
-                smallDiskCacheFactory = NoOpCacheListener.instance;
+                cacheListener = NoOpCacheListener.instance;
             }
         }
-        this.smallDiskCacheFactory = smallDiskCacheFactory;
-        TrimRegistry executor = config.executor;
-        if (executor == null) {
+        this.cacheListener = cacheListener;
+        TrimRegistry trimRegistry = config.trimRegistry;
+        if (trimRegistry == null) {
             synchronized (NoOpTrimRegistry.class) {
                 if (NoOpTrimRegistry.instance == null) {
                     NoOpTrimRegistry.instance = new NoOpTrimRegistry();
                 }
-                executor = NoOpTrimRegistry.instance;
+                trimRegistry = NoOpTrimRegistry.instance;
             }
         }
-        this.executor = executor;
+        this.trimRegistry = trimRegistry;
         this.context = config.context;
         this.enabled = config.enabled;
     }
