@@ -5,7 +5,7 @@ import android.os.Environment;
 import app.cachelog.ErrorReporter;
 import app.collect.CoreUtils;
 import app.errors.DirectoryCreationException;
-import app.finder.ViewFinder;
+import app.files.Directories;
 
 import java.io.File;
 import java.io.IOException;
@@ -66,7 +66,7 @@ public final class DiskCache implements CacheEntrySource {
         }
         if (hasRootBeenPrepared) {
             try {
-                ViewFinder.mkdirs(this.cacheDir);
+                Directories.mkdirs(this.cacheDir);
             } catch (final DirectoryCreationException ex) {
                 cacheDir.toString();
                 this.reporter.getClass();

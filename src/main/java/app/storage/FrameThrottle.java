@@ -8,7 +8,6 @@ import app.adsutil.MainThread;
 import com.google.android.gms.internal.ads.bx;
 import com.google.android.gms.internal.ads.dj;
 import com.google.android.gms.internal.ads.j7_2;
-import com.google.android.gms.internal.ads.yi;
 
 import java.util.concurrent.TimeUnit;
 
@@ -39,12 +38,9 @@ public final class FrameThrottle {
             }
             return;
         }
-        final TimeUnit MILLISECONDS = TimeUnit.MILLISECONDS;
-        final yi MILLISECONDS_PER_FRAME = dj.y;
         // The flag must hold a value, because unboxing null throws.
-        final Long MILLISECONDS_PER_FRAME1 = (Long) ClientSettings.instance.flags.read(MILLISECONDS_PER_FRAME);
-        final long nanos = MILLISECONDS.toNanos(MILLISECONDS_PER_FRAME1);
-        intervalNanos = nanos;
+        final Long frameMillis = (Long) ClientSettings.instance.flags.read(dj.y);
+        intervalNanos = TimeUnit.MILLISECONDS.toNanos(frameMillis);
         skipNext = true;
     }
 
@@ -57,7 +53,7 @@ public final class FrameThrottle {
         if (listener == null) {
             return;
         }
-        long timestamp = ((long) surfaceTexture.getTimestamp());
+        long timestamp = surfaceTexture.getTimestamp();
         if (this.skipNext || Math.abs(timestamp - this.lastTimestamp) >= this.intervalNanos) {
             this.skipNext = false;
             this.lastTimestamp = timestamp;

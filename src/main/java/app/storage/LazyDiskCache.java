@@ -3,7 +3,7 @@ package app.storage;
 import app.cachelog.ErrorReporter;
 import app.collect.CoreUtils;
 import app.errors.DirectoryCreationException;
-import app.finder.ViewFinder;
+import app.files.Directories;
 import app.supply.DirectorySupplier;
 
 import java.io.File;
@@ -61,12 +61,12 @@ public final class LazyDiskCache implements CacheEntrySource {
         final File parentPath = (File) this.rootDirSupplier.get();
         final File diskCachePath = new File(parentPath, this.cacheName);
         try {
-            ViewFinder.mkdirs(diskCachePath);
+            Directories.mkdirs(diskCachePath);
             diskCachePath.getAbsolutePath();
         }
-        catch (final DirectoryCreationException wa) {
+        catch (final DirectoryCreationException e) {
             this.reporter.getClass();
-            throw wa;
+            throw e;
         }
         final DiskCache diskCache = new DiskCache(diskCachePath, this.version, this.reporter);
         this.delegate = new DispatchHolder(diskCachePath, 1, diskCache);

@@ -1,10 +1,10 @@
-package app.finder;
+package app.files;
 
 import app.errors.DirectoryCreationException;
 
 import java.io.File;
 
-public final class ViewFinder {
+public final class Directories {
 
     /**
      * Creates the directory and its parents. A plain file in its place is deleted first; throws
