@@ -155,10 +155,10 @@ public class AdsBridge implements      MenuCallback, LibraryCheck, InstanceFacto
         final Bundle bundle = new Bundle(1);
         bundle.putParcelable("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", adOverlayInfoParcel);
         intent.putExtra("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", bundle);
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which the platform requires when starting an
-        // activity from a non-Activity context.
+        // The platform requires FLAG_ACTIVITY_NEW_TASK when starting an activity from a
+        // non-Activity context.
         if (!(context instanceof Activity)) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         final ActivityStarter activityStarter = AdServices.instance.activityStarter;
         ActivityStarter.start(context, intent);
@@ -224,8 +224,8 @@ public class AdsBridge implements      MenuCallback, LibraryCheck, InstanceFacto
 
     @Override
     public final void logUncaughtException(final Throwable t) {
-        // 6 is Log.ERROR, so the throwable is dropped when error logging is off for this tag.
-        if (Log.isLoggable("GlideExecutor", 6)) {
+        // The throwable is dropped when error logging is off for this tag.
+        if (Log.isLoggable("GlideExecutor", Log.ERROR)) {
             Log.e("GlideExecutor", "Request threw uncaught throwable", t);
         }
     }
@@ -276,22 +276,18 @@ public class AdsBridge implements      MenuCallback, LibraryCheck, InstanceFacto
     @Override
     public final boolean writeBuffer(final Object data, final File file, final EncodeOptions options) {
         final ByteBuffer byteBuffer = (ByteBuffer)data;
-        boolean failed = false;
-        boolean written = true;
-        boolean result = written;
         try {
             ByteBufferUtil.toFile(byteBuffer, file);
-            return result;
+            return true;
         }
         catch (IOException e) {
-            // On IOException the result is false; 3 is Log.DEBUG, so the failure is logged only
-            // when debug is loggable.
-            result = failed;
-            if (Log.isLoggable("ByteBufferEncoder", 3)) {
+            // On IOException the result is false; the failure is logged only when debug is
+            // loggable.
+            if (Log.isLoggable("ByteBufferEncoder", Log.DEBUG)) {
                 Log.d("ByteBufferEncoder", "Failed to write data", e);
                 return false;
             }
-            return result;
+            return false;
         }
     }
 
@@ -327,7 +323,7 @@ public class AdsBridge implements      MenuCallback, LibraryCheck, InstanceFacto
         return new UrlLoader(registry.build(GlideUrl.class, InputStream.class));
     }
 
-    public AdsBridge(int k){
-        kind = k;
+    public AdsBridge(int kind){
+        this.kind = kind;
     }
 }
