@@ -6,7 +6,6 @@ public abstract class AppSetIdFields {
 
    static {
       // Holds only APP_SET_ID; the array is shared, so callers must not write into it.
-      p5.d_2[] fields = new p5.d_2[]{APP_SET_ID};
-      FIELDS = fields;
+      FIELDS = new p5.d_2[]{APP_SET_ID};
    }
 }

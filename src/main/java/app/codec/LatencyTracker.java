@@ -21,8 +21,8 @@ public class LatencyTracker implements Closeable {
     /**
      * Both extremes start as int sentinels, so the first sample replaces both min and max.
      */
-    public long minMicros = 2147483647L;
-    public long maxMicros = -2147483648L;
+    public long minMicros = Integer.MAX_VALUE;
+    public long maxMicros = Integer.MIN_VALUE;
     public int sampleCount;
     public long startMicros;
     public double sumMicros;
@@ -36,7 +36,7 @@ public class LatencyTracker implements Closeable {
     /**
      * Captures the start time on the same microsecond clock that record() and close() use.
      */
-    public void start2() {
+    public void start() {
         this.startMicros = SystemClock.elapsedRealtimeNanos() / 1000;
     }
 
@@ -48,8 +48,8 @@ public class LatencyTracker implements Closeable {
             this.sampleCount = 0;
             this.sumMicros = 0.0D;
             this.startMicros = 0L;
-            this.minMicros = 2147483647L;
-            this.maxMicros = -2147483648L;
+            this.minMicros = Integer.MAX_VALUE;
+            this.maxMicros = Integer.MIN_VALUE;
         }
 
         // The gap check above reads the previous tick, so the tick must be updated after it.
@@ -73,8 +73,8 @@ public class LatencyTracker implements Closeable {
             this.sampleCount = 0;
             this.sumMicros = 0.0D;
             this.startMicros = 0L;
-            this.minMicros = 2147483647L;
-            this.maxMicros = -2147483648L;
+            this.minMicros = Integer.MAX_VALUE;
+            this.maxMicros = Integer.MIN_VALUE;
         }
 
     }

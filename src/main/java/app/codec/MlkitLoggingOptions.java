@@ -36,15 +36,12 @@ public final class MlkitLoggingOptions {
     hash = (hash ^ 1000003) * 1000003;
     // 1231 and 1237 are the Boolean.hashCode values for true and false, so the result matches
     // hashing the boolean directly.
-    hash = (hash ^ (true != enableFirelog ? 1237 : 1231)) * 1000003;
+    hash = (hash ^ (enableFirelog ? 1231 : 1237)) * 1000003;
     return hash ^ this.firelogEventType;
   }
 
   @Override
   public final String toString() {
-    final String libraryName = this.libraryName;
-    final boolean enableFirelog = this.enableFirelog;
-    final int firelogEventType = this.firelogEventType;
     final StringBuilder builder = new StringBuilder();
     // The printed name is spelled "MLKitLoggingOptions", which differs from the class name.
     builder.append("MLKitLoggingOptions{libraryName=");
