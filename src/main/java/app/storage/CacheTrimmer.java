@@ -57,20 +57,20 @@ public final class CacheTrimmer {
      * Skips the run when totals are already recorded and the last run was under 30 minutes ago. A
      * lastTrimTime of -1 means it never ran.
      */
-    public static void trimCache(final CacheTrimmer cacheIntegrityMonitor) {
-        cacheIntegrityMonitor.config.getClass();
+    public static void trimCache(final CacheTrimmer trimmer) {
+        trimmer.config.getClass();
         long currentTimeMillis = System.currentTimeMillis();
         final boolean initialized;
-        synchronized (cacheIntegrityMonitor.state) {
-            initialized = cacheIntegrityMonitor.state.skipNext;
+        synchronized (trimmer.state) {
+            initialized = trimmer.state.skipNext;
         }
         if (initialized) {
-            if (cacheIntegrityMonitor.lastTrimTime != -1
-                    && currentTimeMillis - cacheIntegrityMonitor.lastTrimTime <= CacheTrimmer.minTrimIntervalMillis) {
+            if (trimmer.lastTrimTime != -1
+                    && currentTimeMillis - trimmer.lastTrimTime <= CacheTrimmer.minTrimIntervalMillis) {
                 return;
             }
         }
-        cacheIntegrityMonitor.config.getClass();
+        trimmer.config.getClass();
         currentTimeMillis = System.currentTimeMillis();
         // Entries modified more than 2 hours in the future are only flagged. In async mode, the
         // keys of all other entries are gathered.
@@ -79,19 +79,19 @@ public final class CacheTrimmer {
         // retainedKeys is filled in place only while it is empty. Otherwise a fresh set is built
         // and copied in only when the totals change. In sync mode, set stays null and is never
         // touched.
-        if (!cacheIntegrityMonitor.async || !cacheIntegrityMonitor.retainedKeys.isEmpty()) {
+        if (!trimmer.async || !trimmer.retainedKeys.isEmpty()) {
             set = null;
-            if (cacheIntegrityMonitor.async) {
+            if (trimmer.async) {
                 set = new HashSet<String>();
             }
         }
         else {
-            set = cacheIntegrityMonitor.retainedKeys;
+            set = trimmer.retainedKeys;
         }
         try {
             boolean foundFuture = false;
             long maxFutureOffset = -1L;
-            final Collection<CacheEntry> entries = cacheIntegrityMonitor.source.entries();
+            final Collection<CacheEntry> entries = trimmer.source.entries();
             final Iterator<CacheEntry> iterator = entries.iterator();
             long totalSize = 0L;
             int count = 0;
@@ -118,30 +118,30 @@ public final class CacheTrimmer {
                     maxFutureOffset = Math.max(cacheEntry.lastModified - currentTimeMillis, maxFutureOffset);
                 }
                 else {
-                    if (!cacheIntegrityMonitor.async) {
+                    if (!trimmer.async) {
                         continue;
                     }
                     set.add(cacheEntry.key);
                 }
             }
             if (foundFuture) {
-                cacheIntegrityMonitor.reporter.getClass();
+                trimmer.reporter.getClass();
             }
-            synchronized (cacheIntegrityMonitor.state) {
+            synchronized (trimmer.state) {
                 // state holds the entry count in lastTimestamp and the byte total in
                 // intervalNanos. These fields and retainedKeys change only when either total
                 // differs. skipNext marks that totals have been recorded.
-                if (cacheIntegrityMonitor.state.lastTimestamp != count || cacheIntegrityMonitor.state.intervalNanos != totalSize) {
-                    if (cacheIntegrityMonitor.async) {
-                        if (cacheIntegrityMonitor.retainedKeys != set) {
-                            cacheIntegrityMonitor.retainedKeys.clear();
-                            cacheIntegrityMonitor.retainedKeys.addAll(set);
+                if (trimmer.state.lastTimestamp != count || trimmer.state.intervalNanos != totalSize) {
+                    if (trimmer.async) {
+                        if (trimmer.retainedKeys != set) {
+                            trimmer.retainedKeys.clear();
+                            trimmer.retainedKeys.addAll(set);
                         }
                     }
-                    synchronized (cacheIntegrityMonitor.state) {
-                        cacheIntegrityMonitor.state.lastTimestamp = count;
-                        cacheIntegrityMonitor.state.intervalNanos = totalSize;
-                        cacheIntegrityMonitor.state.skipNext = true;
+                    synchronized (trimmer.state) {
+                        trimmer.state.lastTimestamp = count;
+                        trimmer.state.intervalNanos = totalSize;
+                        trimmer.state.skipNext = true;
                     }
                 }
             }
@@ -150,10 +150,10 @@ public final class CacheTrimmer {
             // A listing failure, including a directory that can't be created, leaves lastTrimTime
             // unchanged, so the next call runs without waiting.
             ex.getMessage();
-            cacheIntegrityMonitor.reporter.getClass();
+            trimmer.reporter.getClass();
             return;
         }
         // Records the time read after the interval check.
-        cacheIntegrityMonitor.lastTrimTime = currentTimeMillis;
+        trimmer.lastTrimTime = currentTimeMillis;
     }
 }
