@@ -51,20 +51,20 @@ public final class DiskCache implements CacheEntrySource {
             rootVersion
         }));
         this.reporter = reporter;
-        final boolean hasRootBeenPrepared;
+        final boolean mustCreateCacheDir;
         // A root without this version's subdirectory is deleted and rebuilt, dropping other
         // versions' data. If both exist, nothing is created.
         if (root.exists()) {
             if (cacheDir.exists()) {
-                hasRootBeenPrepared = false;
+                mustCreateCacheDir = false;
             } else {
                 CoreUtils.deleteRecursively(root);
-                hasRootBeenPrepared = true;
+                mustCreateCacheDir = true;
             }
         } else {
-            hasRootBeenPrepared = true;
+            mustCreateCacheDir = true;
         }
-        if (hasRootBeenPrepared) {
+        if (mustCreateCacheDir) {
             try {
                 Directories.mkdirs(this.cacheDir);
             } catch (final DirectoryCreationException ex) {
