@@ -135,17 +135,17 @@ public class AdsBridge implements      MenuCallback, LibraryCheck, InstanceFacto
             final OverlayLaunchInfo launchInfo = adOverlayInfoParcel.d;
             // The activity replaces the given context only when launch info exists, prefers it,
             // and the activity is non-null.
-            Context applicationContext = context;
+            Context launchContext = context;
             if (launchInfo != null) {
-                applicationContext = context;
+                launchContext = context;
                 if (launchInfo.preferActivityContext) {
-                    applicationContext = context;
+                    launchContext = context;
                     if (activity != null) {
-                        applicationContext = activity;
+                        launchContext = activity;
                     }
                 }
             }
-            AdServices.instance.launcher.launch(applicationContext, adOverlayInfoParcel.d, adOverlayInfoParcel.t, (adOverlayInfoParcel.d == null) ? null : adOverlayInfoParcel.d.launchListener);
+            AdServices.instance.launcher.launch(launchContext, adOverlayInfoParcel.d, adOverlayInfoParcel.t, (adOverlayInfoParcel.d == null) ? null : adOverlayInfoParcel.d.launchListener);
             return;
         }
         final Intent intent = new Intent();
