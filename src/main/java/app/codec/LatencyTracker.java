@@ -42,9 +42,8 @@ public class LatencyTracker implements Closeable {
 
     public void record(long timeMicros) {
         long nowMicros = SystemClock.elapsedRealtimeNanos() / 1000;
-        long tickMicros = this.lastTickMicros;
         // Statistics restart when more than a second passed since the previous sample.
-        if (tickMicros != 0 && nowMicros - tickMicros >= 1000000L) {
+        if (this.lastTickMicros != 0 && nowMicros - this.lastTickMicros >= 1000000L) {
             this.sampleCount = 0;
             this.sumMicros = 0.0D;
             this.startMicros = 0L;

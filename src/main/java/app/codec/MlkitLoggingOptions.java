@@ -16,14 +16,12 @@ public final class MlkitLoggingOptions {
 
   @Override
   public final boolean equals(Object obj) {
-    String otherName;
     if (obj == this) {
       return true;
     }
     if (obj instanceof MlkitLoggingOptions) {
-      otherName = ((MlkitLoggingOptions) obj).libraryName;
       // libraryName must be non-null here and in hashCode(), or both throw NullPointerException.
-      return this.libraryName.equals(otherName)
+      return this.libraryName.equals(((MlkitLoggingOptions) obj).libraryName)
           && enableFirelog == ((MlkitLoggingOptions) obj).enableFirelog
           && firelogEventType == ((MlkitLoggingOptions) obj).firelogEventType;
     }

@@ -15,7 +15,7 @@ public abstract class PipelineCallbacks implements runtime.StateObserver {
   public void onActive() {
   }
 
-  public abstract boolean isEqualTo(futures.Graph graph, Object si1, Object si2);
+  public abstract boolean isEqualTo(futures.Graph graph, Object first, Object second);
 
   public abstract boolean isBefore(futures.Graph graph, futures.Entry eventPair, futures.Entry next);
 
@@ -27,6 +27,6 @@ public abstract class PipelineCallbacks implements runtime.StateObserver {
 
   public abstract void swapEntries(futures.Entry event, futures.Entry pair);
 
-  public abstract void lockEntry(futures.Entry seqNums, Thread waitForEntry);
+  public abstract void lockEntry(futures.Entry entry, Thread thread);
 
 }
