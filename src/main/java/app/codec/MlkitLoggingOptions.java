@@ -16,14 +16,12 @@ public final class MlkitLoggingOptions {
 
   @Override
   public final boolean equals(Object obj) {
-    String otherName;
     if (obj == this) {
       return true;
     }
     if (obj instanceof MlkitLoggingOptions) {
-      otherName = ((MlkitLoggingOptions) obj).libraryName;
       // libraryName must be non-null here and in hashCode(), or both throw NullPointerException.
-      return this.libraryName.equals(otherName)
+      return this.libraryName.equals(((MlkitLoggingOptions) obj).libraryName)
           && enableFirelog == ((MlkitLoggingOptions) obj).enableFirelog
           && firelogEventType == ((MlkitLoggingOptions) obj).firelogEventType;
     }
@@ -36,15 +34,12 @@ public final class MlkitLoggingOptions {
     hash = (hash ^ 1000003) * 1000003;
     // 1231 and 1237 are the Boolean.hashCode values for true and false, so the result matches
     // hashing the boolean directly.
-    hash = (hash ^ (true != enableFirelog ? 1237 : 1231)) * 1000003;
+    hash = (hash ^ (enableFirelog ? 1231 : 1237)) * 1000003;
     return hash ^ this.firelogEventType;
   }
 
   @Override
   public final String toString() {
-    final String libraryName = this.libraryName;
-    final boolean enableFirelog = this.enableFirelog;
-    final int firelogEventType = this.firelogEventType;
     final StringBuilder builder = new StringBuilder();
     // The printed name is spelled "MLKitLoggingOptions", which differs from the class name.
     builder.append("MLKitLoggingOptions{libraryName=");

@@ -57,92 +57,91 @@ public final class CacheTrimmer {
      * Skips the run when totals are already recorded and the last run was under 30 minutes ago. A
      * lastTrimTime of -1 means it never ran.
      */
-    public static void trimCache(final CacheTrimmer cacheIntegrityMonitor) {
-        cacheIntegrityMonitor.config.getClass();
+    public static void trimCache(final CacheTrimmer trimmer) {
+        trimmer.config.getClass();
         long currentTimeMillis = System.currentTimeMillis();
         final boolean initialized;
-        synchronized (cacheIntegrityMonitor.state) {
-            initialized = cacheIntegrityMonitor.state.skipNext;
+        synchronized (trimmer.state) {
+            initialized = trimmer.state.skipNext;
         }
         if (initialized) {
-            if (cacheIntegrityMonitor.lastTrimTime != -1
-                    && currentTimeMillis - cacheIntegrityMonitor.lastTrimTime <= CacheTrimmer.minTrimIntervalMillis) {
+            if (trimmer.lastTrimTime != -1
+                    && currentTimeMillis - trimmer.lastTrimTime <= CacheTrimmer.minTrimIntervalMillis) {
                 return;
             }
         }
-        cacheIntegrityMonitor.config.getClass();
+        trimmer.config.getClass();
         currentTimeMillis = System.currentTimeMillis();
         // Entries modified more than 2 hours in the future are only flagged. In async mode, the
         // keys of all other entries are gathered.
-        final long n = CacheTrimmer.maxAgeMillis + currentTimeMillis;
+        final long futureLimit = CacheTrimmer.maxAgeMillis + currentTimeMillis;
         HashSet<String> set;
         // retainedKeys is filled in place only while it is empty. Otherwise a fresh set is built
         // and copied in only when the totals change. In sync mode, set stays null and is never
         // touched.
-        if (!cacheIntegrityMonitor.async || !cacheIntegrityMonitor.retainedKeys.isEmpty()) {
+        if (!trimmer.async || !trimmer.retainedKeys.isEmpty()) {
             set = null;
-            if (cacheIntegrityMonitor.async) {
+            if (trimmer.async) {
                 set = new HashSet<String>();
             }
         }
         else {
-            set = cacheIntegrityMonitor.retainedKeys;
+            set = trimmer.retainedKeys;
         }
         try {
-            boolean b = false;
-            long n2 = -1L;
-            final Collection<CacheEntry> entries = cacheIntegrityMonitor.source.entries();
+            boolean foundFuture = false;
+            long maxFutureOffset = -1L;
+            final Collection<CacheEntry> entries = trimmer.source.entries();
             final Iterator<CacheEntry> iterator = entries.iterator();
-            long n3 = 0L;
-            int n4 = 0;
+            long totalSize = 0L;
+            int count = 0;
             while (iterator.hasNext()) {
                 final CacheEntry cacheEntry = iterator.next();
-                ++n4;
+                ++count;
                 // Size and timestamp are read from disk at most once per entry and kept on the
                 // entry.
                 if (cacheEntry.size < 0L) {
                     cacheEntry.size = cacheEntry.file.file.length();
                 }
-                n3 += cacheEntry.size;
+                totalSize += cacheEntry.size;
                 if (cacheEntry.lastModified < 0L) {
                     cacheEntry.lastModified = cacheEntry.file.file.lastModified();
                 }
-                if (cacheEntry.lastModified > n) {
-                    b = true;
+                if (cacheEntry.lastModified > futureLimit) {
+                    foundFuture = true;
                     if (cacheEntry.size < 0L) {
                         cacheEntry.size = cacheEntry.file.file.length();
                     }
                     if (cacheEntry.lastModified < 0L) {
                         cacheEntry.lastModified = cacheEntry.file.file.lastModified();
                     }
-                    n2 = Math.max(cacheEntry.lastModified - currentTimeMillis, n2);
+                    maxFutureOffset = Math.max(cacheEntry.lastModified - currentTimeMillis, maxFutureOffset);
                 }
                 else {
-                    if (!cacheIntegrityMonitor.async) {
+                    if (!trimmer.async) {
                         continue;
                     }
                     set.add(cacheEntry.key);
                 }
             }
-            if (b) {
-                cacheIntegrityMonitor.reporter.getClass();
+            if (foundFuture) {
+                trimmer.reporter.getClass();
             }
-            synchronized (cacheIntegrityMonitor.state) {
+            synchronized (trimmer.state) {
                 // state holds the entry count in lastTimestamp and the byte total in
                 // intervalNanos. These fields and retainedKeys change only when either total
                 // differs. skipNext marks that totals have been recorded.
-                if (cacheIntegrityMonitor.state.lastTimestamp != n4 || cacheIntegrityMonitor.state.intervalNanos != n3) {
-                    if (cacheIntegrityMonitor.async) {
-                        final HashSet<String> set2 = set;
-                        if (cacheIntegrityMonitor.retainedKeys != set2) {
-                            cacheIntegrityMonitor.retainedKeys.clear();
-                            cacheIntegrityMonitor.retainedKeys.addAll(set2);
+                if (trimmer.state.lastTimestamp != count || trimmer.state.intervalNanos != totalSize) {
+                    if (trimmer.async) {
+                        if (trimmer.retainedKeys != set) {
+                            trimmer.retainedKeys.clear();
+                            trimmer.retainedKeys.addAll(set);
                         }
                     }
-                    synchronized (cacheIntegrityMonitor.state) {
-                        cacheIntegrityMonitor.state.lastTimestamp = n4;
-                        cacheIntegrityMonitor.state.intervalNanos = n3;
-                        cacheIntegrityMonitor.state.skipNext = true;
+                    synchronized (trimmer.state) {
+                        trimmer.state.lastTimestamp = count;
+                        trimmer.state.intervalNanos = totalSize;
+                        trimmer.state.skipNext = true;
                     }
                 }
             }
@@ -151,10 +150,10 @@ public final class CacheTrimmer {
             // A listing failure, including a directory that can't be created, leaves lastTrimTime
             // unchanged, so the next call runs without waiting.
             ex.getMessage();
-            cacheIntegrityMonitor.reporter.getClass();
+            trimmer.reporter.getClass();
             return;
         }
         // Records the time read after the interval check.
-        cacheIntegrityMonitor.lastTrimTime = currentTimeMillis;
+        trimmer.lastTrimTime = currentTimeMillis;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Environment;
 import app.cachelog.ErrorReporter;
 import app.collect.CoreUtils;
 import app.errors.DirectoryCreationException;
-import app.finder.ViewFinder;
+import app.files.Directories;
 
 import java.io.File;
 import java.io.IOException;
@@ -51,22 +51,22 @@ public final class DiskCache implements CacheEntrySource {
             rootVersion
         }));
         this.reporter = reporter;
-        final boolean hasRootBeenPrepared;
+        final boolean mustCreateCacheDir;
         // A root without this version's subdirectory is deleted and rebuilt, dropping other
         // versions' data. If both exist, nothing is created.
         if (root.exists()) {
             if (cacheDir.exists()) {
-                hasRootBeenPrepared = false;
+                mustCreateCacheDir = false;
             } else {
                 CoreUtils.deleteRecursively(root);
-                hasRootBeenPrepared = true;
+                mustCreateCacheDir = true;
             }
         } else {
-            hasRootBeenPrepared = true;
+            mustCreateCacheDir = true;
         }
-        if (hasRootBeenPrepared) {
+        if (mustCreateCacheDir) {
             try {
-                ViewFinder.mkdirs(this.cacheDir);
+                Directories.mkdirs(this.cacheDir);
             } catch (final DirectoryCreationException ex) {
                 cacheDir.toString();
                 this.reporter.getClass();
