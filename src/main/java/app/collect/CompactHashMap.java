@@ -53,8 +53,8 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
      * elementCount is decremented, because size() - 1 is taken as the last slot.
      */
     public final void moveLastEntry(int index, int mask) {
-        Object obj = this.table;
-        obj.getClass();
+        Object table = this.table;
+        table.getClass();
         int[] links = this.links;
         links.getClass();
         Object[] keys = this.keys;
@@ -63,20 +63,20 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
         values.getClass();
         int size = size() - 1;
         if (index < size) {
-            Object object = keys[size];
-            keys[index] = object;
+            Object lastKey = keys[size];
+            keys[index] = lastKey;
             values[index] = values[size];
             keys[size] = null;
             values[size] = null;
             links[index] = links[size];
             links[size] = 0;
-            int hash = Hashing.hash(object) & mask;
-            int headPointer = CompactHashing.tableGet(hash, obj);
+            int hash = Hashing.hash(lastKey) & mask;
+            int headPointer = CompactHashing.tableGet(hash, table);
             // 1-based pointer of the moved entry. Example: with 5 entries, moving slot 4 into slot
             // 1 repoints every 5 to 2.
             int tail = size + 1;
             if (headPointer == tail) {
-                CompactHashing.tableSet(hash, index + 1, obj);
+                CompactHashing.tableSet(hash, index + 1, table);
                 return;
             }
             // Walk the bucket chain to the entry pointing at the moved slot and repoint it.
@@ -119,26 +119,26 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
             backingMap.clear();
             this.table = null;
         } else {
-            Object[] objArr = this.keys;
-            objArr.getClass();
-            Arrays.fill(objArr, 0, this.elementCount, null);
-            Object[] objArr2 = this.values;
-            objArr2.getClass();
-            Arrays.fill(objArr2, 0, this.elementCount, null);
-            Object obj = this.table;
-            obj.getClass();
+            Object[] keys = this.keys;
+            keys.getClass();
+            Arrays.fill(keys, 0, this.elementCount, null);
+            Object[] values = this.values;
+            values.getClass();
+            Arrays.fill(values, 0, this.elementCount, null);
+            Object table = this.table;
+            table.getClass();
             // The table can be a byte[], short[] or int[]. Zeroing any of them makes every bucket
             // read as empty.
-            if (obj instanceof byte[]) {
-                Arrays.fill((byte[]) obj, (byte) 0);
-            } else if (obj instanceof short[]) {
-                Arrays.fill((short[]) obj, (short) 0);
+            if (table instanceof byte[]) {
+                Arrays.fill((byte[]) table, (byte) 0);
+            } else if (table instanceof short[]) {
+                Arrays.fill((short[]) table, (short) 0);
             } else {
-                Arrays.fill((int[]) obj, 0);
+                Arrays.fill((int[]) table, 0);
             }
-            int[] iArr = this.links;
-            iArr.getClass();
-            Arrays.fill(iArr, 0, this.elementCount, 0);
+            int[] links = this.links;
+            links.getClass();
+            Arrays.fill(links, 0, this.elementCount, 0);
         }
         this.elementCount = 0;
     }
@@ -157,9 +157,9 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
         }
         // Linear scan over the occupied slots, in slot order.
         for (int i = 0; i < this.elementCount; i++) {
-            Object[] objArr = this.values;
-            objArr.getClass();
-            if (Equivalence.equal(value, objArr[i])) {
+            Object[] values = this.values;
+            values.getClass();
+            if (Equivalence.equal(value, values[i])) {
                 return true;
             }
         }
@@ -171,29 +171,28 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
      * check backingMap() first, since a LinkedHashMap table cannot be read as buckets.
      */
     public final int indexOf(Object key) {
-        boolean uninitialized = isUninitialized();
-        if (uninitialized) {
+        if (isUninitialized()) {
             return -1;
         }
         int hash = Hashing.hash(key);
         int mask = (1 << (this.metadata & 31)) - 1;
-        Object object = this.table;
-        object.getClass();
-        int headPointer = CompactHashing.tableGet(hash & mask, object);
+        Object table = this.table;
+        table.getClass();
+        int headPointer = CompactHashing.tableGet(hash & mask, table);
         while (headPointer != 0) {
             int i = headPointer - 1;
-            int[] iArr = this.links;
-            iArr.getClass();
-            int i2 = iArr[i];
+            int[] links = this.links;
+            links.getClass();
+            int link = links[i];
             // The high bits of a link hold the hash prefix, the low bits the next pointer.
-            if ((i2 & ~mask) == (hash & ~mask)) {
-                Object[] objArr = this.keys;
-                objArr.getClass();
-                if (Equivalence.equal(key, objArr[i])) {
+            if ((link & ~mask) == (hash & ~mask)) {
+                Object[] keys = this.keys;
+                keys.getClass();
+                if (Equivalence.equal(key, keys[i])) {
                     return i;
                 }
             }
-            headPointer = i2 & mask;
+            headPointer = link & mask;
         }
         return -1;
     }
@@ -204,33 +203,33 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
      */
     public final int resizeTable(int oldMask, int newSize, int hash, int size) {
         int newMask = newSize - 1;
-        Object createTable = CompactHashing.createTable(newSize);
+        Object newTable = CompactHashing.createTable(newSize);
         if (size != 0) {
             // The new entry goes in first, so rehashed entries are prepended ahead of it. It stays
             // the chain tail with next 0, which is what put writes for it.
-            CompactHashing.tableSet(hash & newMask, size + 1, createTable);
+            CompactHashing.tableSet(hash & newMask, size + 1, newTable);
         }
-        Object obj = this.table;
-        obj.getClass();
-        int[] iArr = this.links;
-        iArr.getClass();
-        for (int i = 0; i <= oldMask; i++) {
-            int headPointer = CompactHashing.tableGet(i, obj);
+        Object table = this.table;
+        table.getClass();
+        int[] links = this.links;
+        links.getClass();
+        for (int bucket = 0; bucket <= oldMask; bucket++) {
+            int headPointer = CompactHashing.tableGet(bucket, table);
             while (headPointer != 0) {
-                int i2 = headPointer - 1;
-                int i3 = iArr[i2];
+                int index = headPointer - 1;
+                int link = links[index];
                 // Rebuilds the hash bits from the stored prefix plus the old bucket. Example: with
                 // oldMask 15 and newMask 31, bucket 5 whose prefix has bit 16 set moves to bucket
                 // 21.
-                int i4 = (i3 & ~oldMask) | i;
-                int i5 = i4 & newMask;
-                int headPointer2 = CompactHashing.tableGet(i5, createTable);
-                CompactHashing.tableSet(i5, headPointer, createTable);
-                iArr[i2] = (i4 & ~newMask) | (headPointer2 & newMask);
-                headPointer = i3 & oldMask;
+                int entryHash = (link & ~oldMask) | bucket;
+                int newBucket = entryHash & newMask;
+                int newHead = CompactHashing.tableGet(newBucket, newTable);
+                CompactHashing.tableSet(newBucket, headPointer, newTable);
+                links[index] = (entryHash & ~newMask) | (newHead & newMask);
+                headPointer = link & oldMask;
             }
         }
-        this.table = createTable;
+        this.table = newTable;
         // Stores log2 of the size in the low bits. Example: newSize 32 gives newMask 31, and 32 -
         // 27 = 5.
         this.metadata = (32 - Integer.numberOfLeadingZeros(newMask) & 31) | (this.metadata & (-32));
@@ -248,31 +247,29 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
     }
 
     public final Object removeFromTable(Object key) {
-        boolean uninitialized = isUninitialized();
-        Object obj = ABSENT;
-        if (uninitialized) {
-            return obj;
+        if (isUninitialized()) {
+            return ABSENT;
         }
         int mask = (1 << (this.metadata & 31)) - 1;
-        Object obj2 = this.table;
-        obj2.getClass();
-        int[] iArr = this.links;
-        iArr.getClass();
-        Object[] objArr = this.keys;
-        objArr.getClass();
+        Object table = this.table;
+        table.getClass();
+        int[] links = this.links;
+        links.getClass();
+        Object[] keys = this.keys;
+        keys.getClass();
         // Returns the slot index, or -1 when the key is missing.
-        int findEntry = CompactHashing.findEntry(key, null, mask, obj2, iArr, objArr, null);
-        if (findEntry == -1) {
-            return obj;
+        int index = CompactHashing.findEntry(key, null, mask, table, links, keys, null);
+        if (index == -1) {
+            return ABSENT;
         }
-        Object[] objArr2 = this.values;
-        objArr2.getClass();
-        Object obj3 = objArr2[findEntry];
-        moveLastEntry(findEntry, mask);
+        Object[] values = this.values;
+        values.getClass();
+        Object removed = values[index];
+        moveLastEntry(index, mask);
         this.elementCount--;
         // Bumps the modification counter in the high bits and leaves the size bits intact.
         this.metadata += 32;
-        return obj3;
+        return removed;
     }
 
     @Override
@@ -281,13 +278,13 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
         if (backingMap != null) {
             return backingMap.get(key);
         }
-        int indexOf = indexOf(key);
-        if (indexOf == -1) {
+        int index = indexOf(key);
+        if (index == -1) {
             return null;
         }
-        Object[] objArr = this.values;
-        objArr.getClass();
-        return objArr[indexOf];
+        Object[] values = this.values;
+        values.getClass();
+        return values[index];
     }
 
     @Override
@@ -307,18 +304,15 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
 
     @Override
     public final Object put(Object key, Object value) {
-        boolean uninitialized;
-        int resizeTable;
-        uninitialized = isUninitialized();
-        if (uninitialized) {
-            boolean uninitialized2 = isUninitialized();
-            if (!uninitialized2) {
+        int tableMask;
+        if (isUninitialized()) {
+            if (!isUninitialized()) {
                 throw new IllegalStateException("Arrays already allocated");
             }
-            int i = this.metadata;
+            int expectedSize = this.metadata;
             // The table is the next power of two above expected + 1, never below 4. Example: 12
             // gives 13, rounded up to 16, stored as log2 4.
-            int max = Math.max(i + 1, 2);
+            int max = Math.max(expectedSize + 1, 2);
             int highestOneBit = Integer.highestOneBit(max);
             if (max > ((int) (highestOneBit * 1.0d))) {
                 highestOneBit <<= 1;
@@ -326,83 +320,81 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
                     highestOneBit = 1073741824;
                 }
             }
-            int max2 = Math.max(4, highestOneBit);
-            Object createTable = CompactHashing.createTable(max2);
-            this.table = createTable;
-            this.metadata = (32 - Integer.numberOfLeadingZeros(max2 - 1) & 31) | (this.metadata & (-32));
+            int tableSize = Math.max(4, highestOneBit);
+            this.table = CompactHashing.createTable(tableSize);
+            this.metadata = (32 - Integer.numberOfLeadingZeros(tableSize - 1) & 31) | (this.metadata & (-32));
             // The slot arrays start at exactly the expected count and grow below as needed.
-            this.links = new int[i];
-            this.keys = new Object[i];
-            this.values = new Object[i];
+            this.links = new int[expectedSize];
+            this.keys = new Object[expectedSize];
+            this.values = new Object[expectedSize];
         }
         Map backingMap = backingMap();
         if (backingMap != null) {
             return backingMap.put(key, value);
         }
-        int[] iArr = this.links;
-        iArr.getClass();
-        Object[] objArr = this.keys;
-        objArr.getClass();
-        Object[] objArr2 = this.values;
-        objArr2.getClass();
-        int i2 = this.elementCount;
-        int i3 = i2 + 1;
+        int[] links = this.links;
+        links.getClass();
+        Object[] keys = this.keys;
+        keys.getClass();
+        Object[] values = this.values;
+        values.getClass();
+        int newIndex = this.elementCount;
+        int newSize = newIndex + 1;
         int hash = Hashing.hash(key);
-        int i4 = this.metadata;
-        int i5 = (1 << (i4 & 31)) - 1;
-        int i6 = hash & i5;
-        Object obj = this.table;
-        obj.getClass();
-        int tableGet = CompactHashing.tableGet(i6, obj);
-        if (tableGet == 0) {
+        int metadata = this.metadata;
+        int mask = (1 << (metadata & 31)) - 1;
+        int bucket = hash & mask;
+        Object table = this.table;
+        table.getClass();
+        int pointer = CompactHashing.tableGet(bucket, table);
+        if (pointer == 0) {
             // Resize once the count after insert would exceed the mask. Example: a 16-bucket table
             // takes 15 entries, and the 16th triggers a rehash.
-            if (i3 <= i5) {
-                Object obj2 = this.table;
-                obj2.getClass();
-                CompactHashing.tableSet(i6, i3, obj2);
-                resizeTable = i5;
+            if (newSize <= mask) {
+                Object currentTable = this.table;
+                currentTable.getClass();
+                CompactHashing.tableSet(bucket, newSize, currentTable);
+                tableMask = mask;
             } else {
-                resizeTable = resizeTable(i5, CompactHashing.tableSize(i5), hash, i2);
+                tableMask = resizeTable(mask, CompactHashing.tableSize(mask), hash, newIndex);
             }
         } else {
-            int i7 = ~i5;
-            int i8 = hash & i7;
-            int i9 = 0;
-            int i10 = 0;
+            int prefixMask = ~mask;
+            int hashPrefix = hash & prefixMask;
+            int copyIndex = 0;
+            int chainLength = 0;
             while (true) {
-                int i11 = tableGet - 1;
-                int i12 = iArr[i11];
+                int index = pointer - 1;
+                int link = links[index];
                 // The cheap prefix comparison comes first, so equals runs only on likely matches.
-                if ((i12 & i7) == i8 && Equivalence.equal(key, objArr[i11])) {
-                    Object obj3 = objArr2[i11];
-                    objArr2[i11] = value;
-                    return obj3;
+                if ((link & prefixMask) == hashPrefix && Equivalence.equal(key, keys[index])) {
+                    Object oldValue = values[index];
+                    values[index] = value;
+                    return oldValue;
                 }
-                int i13 = i12 & i5;
-                i10++;
-                if (i13 != 0) {
-                    tableGet = i13;
-                } else if (i10 >= 9) {
+                int next = link & mask;
+                chainLength++;
+                if (next != 0) {
+                    pointer = next;
+                } else if (chainLength >= 9) {
                     // Too many collisions in one bucket: move all entries into a LinkedHashMap.
-                    int i14 = 1 << (i4 & 31);
-                    int i15 = i14;
+                    int bucketCount = 1 << (metadata & 31);
                     // Capacity equals the bucket count and the load factor is 1.0. Copying in slot
                     // order keeps the insertion order.
-                    LinkedHashMap linkedHashMap = new LinkedHashMap(i15, 1.0f);
+                    LinkedHashMap linkedHashMap = new LinkedHashMap(bucketCount, 1.0f);
                     if (isEmpty()) {
-                        i9 = -1;
+                        copyIndex = -1;
                     }
-                    while (i9 >= 0) {
-                        Object[] objArr3 = this.keys;
-                        objArr3.getClass();
-                        Object obj4 = objArr3[i9];
-                        Object[] objArr4 = this.values;
-                        objArr4.getClass();
-                        linkedHashMap.put(obj4, objArr4[i9]);
-                        i9++;
-                        if (i9 >= this.elementCount) {
-                            i9 = -1;
+                    while (copyIndex >= 0) {
+                        Object[] slotKeys = this.keys;
+                        slotKeys.getClass();
+                        Object copiedKey = slotKeys[copyIndex];
+                        Object[] slotValues = this.values;
+                        slotValues.getClass();
+                        linkedHashMap.put(copiedKey, slotValues[copyIndex]);
+                        copyIndex++;
+                        if (copyIndex >= this.elementCount) {
+                            copyIndex = -1;
                         }
                     }
                     this.table = linkedHashMap;
@@ -411,49 +403,49 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
                     this.values = null;
                     this.metadata += 32;
                     return linkedHashMap.put(key, value);
-                } else if (i3 <= i5) {
+                } else if (newSize <= mask) {
                     // Appends the new slot to the chain tail and keeps the tail's own hash prefix.
-                    iArr[i11] = (i12 & i7) | (i3 & i5);
-                    resizeTable = i5;
+                    links[index] = (link & prefixMask) | (newSize & mask);
+                    tableMask = mask;
                     break;
                 } else {
-                    resizeTable = resizeTable(i5, CompactHashing.tableSize(i5), hash, i2);
+                    tableMask = resizeTable(mask, CompactHashing.tableSize(mask), hash, newIndex);
                     break;
                 }
             }
         }
-        int[] iArr2 = this.links;
-        iArr2.getClass();
-        int length = iArr2.length;
-        if (i3 > length) {
+        int[] currentLinks = this.links;
+        currentLinks.getClass();
+        int length = currentLinks.length;
+        if (newSize > length) {
             // Grows by about half and forces an odd length, capped at 1073741823. Example: 12
             // grows to 19, and 1 grows to 3.
-            int max3 = Math.max(1, length >>> 1) + length;
-            int min = Math.min(1073741823, max3 | 1);
-            if (min != length) {
-                int[] iArr3 = this.links;
-                iArr3.getClass();
-                this.links = Arrays.copyOf(iArr3, min);
-                Object[] objArr5 = this.keys;
-                objArr5.getClass();
-                this.keys = Arrays.copyOf(objArr5, min);
-                Object[] objArr6 = this.values;
-                objArr6.getClass();
-                this.values = Arrays.copyOf(objArr6, min);
+            int grown = Math.max(1, length >>> 1) + length;
+            int capacity = Math.min(1073741823, grown | 1);
+            if (capacity != length) {
+                int[] oldLinks = this.links;
+                oldLinks.getClass();
+                this.links = Arrays.copyOf(oldLinks, capacity);
+                Object[] oldKeys = this.keys;
+                oldKeys.getClass();
+                this.keys = Arrays.copyOf(oldKeys, capacity);
+                Object[] oldValues = this.values;
+                oldValues.getClass();
+                this.values = Arrays.copyOf(oldValues, capacity);
             }
         }
-        int[] iArr4 = this.links;
-        iArr4.getClass();
-        // resizeTable is the current mask, possibly new, so the prefix matches the table in use.
+        int[] slotLinks = this.links;
+        slotLinks.getClass();
+        // tableMask is the current mask, possibly new, so the prefix matches the table in use.
         // Next stays 0.
-        iArr4[i2] = (~resizeTable) & hash;
-        Object[] objArr7 = this.keys;
-        objArr7.getClass();
-        objArr7[i2] = key;
-        Object[] objArr8 = this.values;
-        objArr8.getClass();
-        objArr8[i2] = value;
-        this.elementCount = i3;
+        slotLinks[newIndex] = (~tableMask) & hash;
+        Object[] slotKeys = this.keys;
+        slotKeys.getClass();
+        slotKeys[newIndex] = key;
+        Object[] slotValues = this.values;
+        slotValues.getClass();
+        slotValues[newIndex] = value;
+        this.elementCount = newSize;
         this.metadata += 32;
         return null;
     }
