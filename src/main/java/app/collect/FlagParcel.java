@@ -27,7 +27,7 @@ public final class FlagParcel extends AbstractParcelable {
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // 20293 marks the object header
         int header = ParcelWriter.beginField(parcel, 20293);
         // Field numbers 1 to 5 follow declaration order. Renumbering one changes which flag

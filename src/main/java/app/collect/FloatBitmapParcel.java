@@ -29,7 +29,7 @@ public final class FloatBitmapParcel extends AbstractParcelable {
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // 20293 marks the object header
         int header = ParcelWriter.beginField(parcel, 20293);
         ParcelWriter.writeTypedList(parcel, 1, this.items);
@@ -40,7 +40,7 @@ public final class FloatBitmapParcel extends AbstractParcelable {
             parcel.writeFloatArray(floats);
             ParcelWriter.finishField(parcel, floatsStart);
         }
-        ParcelWriter.writeParcelable(parcel, 3, this.bitmap, i);
+        ParcelWriter.writeParcelable(parcel, 3, this.bitmap, flags);
         List list = this.floatList;
         if (list != null) {
             int listStart = ParcelWriter.beginField(parcel, 4);

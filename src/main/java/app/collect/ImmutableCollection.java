@@ -29,7 +29,7 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
     @Override
     public abstract boolean contains(Object object);
 
-    abstract int copyIntoArray(Object[] objArr);
+    abstract int copyIntoArray(Object[] target);
 
     @Override
     public final void clear() {
@@ -74,27 +74,27 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
     }
 
     @Override
-    public final Object[] toArray(Object[] objArr) {
+    public final Object[] toArray(Object[] array) {
         // A null argument throws NullPointerException.
-        objArr.getClass();
+        array.getClass();
         int size = size();
-        int length = objArr.length;
+        int length = array.length;
         if (length < size) {
             Object[] internalArray = getInternalArray();
             if (internalArray != null) {
-                return Arrays.copyOfRange(internalArray, getStartOffset(), getEndOffset(), objArr.getClass());
+                return Arrays.copyOfRange(internalArray, getStartOffset(), getEndOffset(), array.getClass());
             }
             if (length != 0) {
                 // Shrinking to length 0 first keeps the runtime component type without copying the
                 // caller's old elements.
-                objArr = Arrays.copyOf(objArr, 0);
+                array = Arrays.copyOf(array, 0);
             }
-            objArr = Arrays.copyOf(objArr, size);
+            array = Arrays.copyOf(array, size);
         } else if (length > size) {
             // Marks the end of the data in an oversized array, as Collection.toArray requires.
-            objArr[size] = null;
+            array[size] = null;
         }
-        copyIntoArray(objArr);
-        return objArr;
+        copyIntoArray(array);
+        return array;
     }
 }

@@ -4,7 +4,6 @@ import android.os.SystemClock;
 
 import app.dispatch.DispatchOption;
 import app.task.TaskExecutor;
-import app.task.TaskLock;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,7 +20,6 @@ public final class RecordEventTask implements Runnable {
     public final long timestamp;
 
     public RecordEventTask(Tracker owner, AggregationKey key, long timestamp) {
-        EventType eventType = EventType.UNKNOWN_EVENT;
         this.owner = owner;
         this.key = key;
         this.timestamp = timestamp;
@@ -31,12 +29,12 @@ public final class RecordEventTask implements Runnable {
     public final void run() {
         EventType eventType = EventType.AGGREGATED_ON_DEVICE_SUBJECT_SEGMENTATION_INFERENCE;
         Tracker tracker = this.owner;
-        HashMap hashMap = tracker.handlers;
+        HashMap eventsByType = tracker.eventsByType;
         // The per-event-type multimap is created on first use.
-        if (!hashMap.containsKey(eventType)) {
-            hashMap.put(eventType, new EventMultimap());
+        if (!eventsByType.containsKey(eventType)) {
+            eventsByType.put(eventType, new EventMultimap());
         }
-        MapOwnerImpl multimap = (MapOwnerImpl) hashMap.get(eventType);
+        MapOwnerImpl multimap = (MapOwnerImpl) eventsByType.get(eventType);
         Long boxedTimestamp = this.timestamp;
         Map map = multimap.entries;
         Object entryKey = this.key;
@@ -56,10 +54,7 @@ public final class RecordEventTask implements Runnable {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         if (tracker.shouldDispatch(eventType, elapsedRealtime)) {
             tracker.lastTimes.put(eventType, Long.valueOf(elapsedRealtime));
-            Object lock = TaskLock.lock;
-            TaskExecutor executor = TaskExecutor.INSTANCE;
-            DispatchOption option = DispatchOption.DEFAULT;
-            executor.execute(new DispatchTask(tracker, eventType, option));
+            TaskExecutor.INSTANCE.execute(new DispatchTask(tracker, eventType, DispatchOption.DEFAULT));
         }
     }
 }

@@ -81,8 +81,8 @@ public class SoLoaderHelper implements h1.c_2, l.a_2, m2.a_2, o2.v_2, o2.j_2, u2
    }
 
    @Override
-   public int f(Context context, String str) {
-      return b6.f_2.a(context, str);
+   public int f(Context context, String moduleId) {
+      return b6.f_2.a(context, moduleId);
    }
 
    @Override
@@ -101,10 +101,10 @@ public class SoLoaderHelper implements h1.c_2, l.a_2, m2.a_2, o2.v_2, o2.j_2, u2
    }
 
    @Override
-   public b6.d_2 h(Context context, String str, b6.c_2 flags) {
+   public b6.d_2 h(Context context, String moduleId, b6.c_2 flags) {
       b6.d_2 status = new b6.d_2();
-      status.a = flags.f(context, str);
-      int localStatus = flags.i(context, str, true);
+      status.a = flags.f(context, moduleId);
+      int localStatus = flags.i(context, moduleId, true);
       status.b = localStatus;
       int localVersion = status.a;
       if (localVersion != 0 || localStatus != 0) {
@@ -122,8 +122,8 @@ public class SoLoaderHelper implements h1.c_2, l.a_2, m2.a_2, o2.v_2, o2.j_2, u2
    }
 
    @Override
-   public int i(Context context, String str, boolean flag) {
-      return b6.f_2.d(context, str, flag);
+   public int i(Context context, String moduleId, boolean forceStaging) {
+      return b6.f_2.d(context, moduleId, forceStaging);
    }
 
    @Override
@@ -169,13 +169,12 @@ public class SoLoaderHelper implements h1.c_2, l.a_2, m2.a_2, o2.v_2, o2.j_2, u2
 
    @Override
    public Object k(File file) throws FileNotFoundException {
-      // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY
-      return ParcelFileDescriptor.open(file, 268435456);
+      return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
    }
 
    @Override
-   public void l(Object obj) throws IOException {
-      ((ParcelFileDescriptor) obj).close();
+   public void l(Object descriptor) throws IOException {
+      ((ParcelFileDescriptor) descriptor).close();
    }
 
    @Override

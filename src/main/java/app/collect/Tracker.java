@@ -7,7 +7,7 @@ import java.util.HashMap;
  * dispatched: the first time, then at most once every 30 seconds.
  */
 public class Tracker {
-    public final HashMap handlers = new HashMap();
+    public final HashMap eventsByType = new HashMap();
     public final HashMap lastTimes = new HashMap();
 
     public boolean shouldDispatch(EventType eventType, long now) {

@@ -35,15 +35,15 @@ public class WrappedListView extends AbstractCollectionView implements List {
         // The size is taken before inserting. addToMap runs only if the list started empty and
         // addAll reported a change.
         int size = size();
-        boolean addAll = ((List) this.delegate).addAll(i, collection);
-        if (addAll) {
+        boolean changed = ((List) this.delegate).addAll(i, collection);
+        if (changed) {
             this.delegate.size();
             this.owner.getClass();
             if (size == 0) {
                 addToMap();
             }
         }
-        return addAll;
+        return changed;
     }
 
     @Override // java.util.List
@@ -74,11 +74,11 @@ public class WrappedListView extends AbstractCollectionView implements List {
     @Override // java.util.List
     public final Object remove(int i) {
         refreshIfEmpty();
-        Object remove = ((List) this.delegate).remove(i);
+        Object removed = ((List) this.delegate).remove(i);
         this.owner.getClass();
         // Runs after every removal, whether or not the list is now empty.
         removeIfEmpty();
-        return remove;
+        return removed;
     }
 
     @Override // java.util.List
@@ -94,15 +94,15 @@ public class WrappedListView extends AbstractCollectionView implements List {
         List subList = ((List) this.delegate).subList(fromIndex, toIndex);
         // A sublist is tied to the top-most view, which is this view's ancestor when one exists
         // and otherwise this view.
-        AbstractCollectionView abstractCollectionView = this.ancestor;
-        if (abstractCollectionView == null) {
-            abstractCollectionView = this;
+        AbstractCollectionView topView = this.ancestor;
+        if (topView == null) {
+            topView = this;
         }
         MapOwner mapOwner = this.owner;
         mapOwner.getClass();
         // Both branches share this view's owner and key. Only RandomAccess delegates get a
         // RandomAccessSubList.
-        return subList instanceof RandomAccess ? new RandomAccessSubList(mapOwner, this.key, subList, abstractCollectionView) : new WrappedListView(mapOwner, this.key, subList, abstractCollectionView);
+        return subList instanceof RandomAccess ? new RandomAccessSubList(mapOwner, this.key, subList, topView) : new WrappedListView(mapOwner, this.key, subList, topView);
     }
 
     @Override // java.util.List
