@@ -6,18 +6,18 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 
 /**
- * The values of one key of a MapOwner's multimap, read and written through to its map. A view
+ * The values of one key of an AbstractMultimap, read and written through to its map. A view
  * made from another (a sublist) defers to its ancestor.
  */
 public class AbstractCollectionView extends AbstractCollection {
-    public final MapOwner mapOwner;
+    public final AbstractMultimap multimap;
     public final Object key;
     public Collection delegate;
     public final AbstractCollectionView ancestor;
     public final Collection ancestorDelegate;
 
-    public AbstractCollectionView(MapOwner mapOwner, Object key, Collection delegate, AbstractCollectionView ancestor) {
-        this.mapOwner = mapOwner;
+    public AbstractCollectionView(AbstractMultimap multimap, Object key, Collection delegate, AbstractCollectionView ancestor) {
+        this.multimap = multimap;
         this.key = key;
         this.delegate = delegate;
         this.ancestor = ancestor;
@@ -32,7 +32,7 @@ public class AbstractCollectionView extends AbstractCollection {
                 throw new ConcurrentModificationException();
             }
         } else if (delegate.isEmpty()) {
-            Collection current = (Collection) mapOwner.entries.get(key);
+            Collection current = (Collection) multimap.entries.get(key);
             if (current != null) {
                 delegate = current;
             }
@@ -44,7 +44,7 @@ public class AbstractCollectionView extends AbstractCollection {
         if (ancestor != null) {
             ancestor.removeIfEmpty();
         } else if (delegate.isEmpty()) {
-            mapOwner.entries.remove(key);
+            multimap.entries.remove(key);
         }
     }
 
@@ -53,7 +53,7 @@ public class AbstractCollectionView extends AbstractCollection {
         if (ancestor != null) {
             ancestor.addToMap();
         } else {
-            mapOwner.entries.put(key, delegate);
+            multimap.entries.put(key, delegate);
         }
     }
 

@@ -20,7 +20,7 @@ public final class DispatchTask implements Runnable {
     @Override
     public void run() {
         synchronized (tracker) {
-            MapOwnerImpl multimap = (MapOwnerImpl) tracker.eventsByType.get(eventType);
+            AbstractListMultimap multimap = (AbstractListMultimap) tracker.eventsByType.get(eventType);
             if (multimap == null) {
                 return;
             }

@@ -3,7 +3,7 @@ package app.collect;
 import java.util.HashMap;
 
 /** Timestamps per aggregation key, in ArrayLists (see RecordEventTask). */
-public final class EventMultimap extends MapOwnerImpl {
+public final class EventMultimap extends AbstractListMultimap {
     public EventMultimap() {
         super(new HashMap());
     }

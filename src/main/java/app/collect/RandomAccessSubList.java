@@ -5,7 +5,7 @@ import java.util.RandomAccess;
 
 /** A WrappedListView over a random-access sublist. */
 public final class RandomAccessSubList extends WrappedListView implements RandomAccess {
-    public RandomAccessSubList(MapOwner owner, Object key, List list, AbstractCollectionView ancestor) {
+    public RandomAccessSubList(AbstractMultimap owner, Object key, List list, AbstractCollectionView ancestor) {
         super(owner, key, list, ancestor);
     }
 }

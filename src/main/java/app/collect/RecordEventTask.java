@@ -34,7 +34,7 @@ public final class RecordEventTask implements Runnable {
         if (!eventsByType.containsKey(eventType)) {
             eventsByType.put(eventType, new EventMultimap());
         }
-        MapOwnerImpl multimap = (MapOwnerImpl) eventsByType.get(eventType);
+        AbstractListMultimap multimap = (AbstractListMultimap) eventsByType.get(eventType);
         Long boxedTimestamp = this.timestamp;
         Map map = multimap.entries;
         Object entryKey = this.key;

@@ -6,9 +6,9 @@ import java.util.ListIterator;
 import java.util.RandomAccess;
 
 public class WrappedListView extends AbstractCollectionView implements List {
-    public final MapOwner owner;
+    public final AbstractMultimap owner;
 
-    public WrappedListView(MapOwner owner, Object key, List list, AbstractCollectionView ancestor) {
+    public WrappedListView(AbstractMultimap owner, Object key, List list, AbstractCollectionView ancestor) {
         super(owner, key, list, ancestor);
         this.owner = owner;
     }
@@ -98,11 +98,11 @@ public class WrappedListView extends AbstractCollectionView implements List {
         if (topView == null) {
             topView = this;
         }
-        MapOwner mapOwner = this.owner;
-        mapOwner.getClass();
+        AbstractMultimap multimap = this.owner;
+        multimap.getClass();
         // Both branches share this view's owner and key. Only RandomAccess delegates get a
         // RandomAccessSubList.
-        return subList instanceof RandomAccess ? new RandomAccessSubList(mapOwner, this.key, subList, topView) : new WrappedListView(mapOwner, this.key, subList, topView);
+        return subList instanceof RandomAccess ? new RandomAccessSubList(multimap, this.key, subList, topView) : new WrappedListView(multimap, this.key, subList, topView);
     }
 
     @Override // java.util.List
