@@ -56,17 +56,15 @@ public final class GalleryImageAdapter extends RecyclerView.Adapter<GalleryImage
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Context context = parent.getContext();
         // Cached because onBindViewHolder reads it for Glide, so it is only set once a holder has
         // been created.
-        this.context = context;
+        this.context = parent.getContext();
         ImageGalleryItemBinding imageGalleryItemBinding = ImageGalleryItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new ViewHolder(imageGalleryItemBinding);
     }
 
     @Override
     public final void onBindViewHolder(ViewHolder holder, final int position) {
-        Context context = this.context;
         // Builds the Glide request for the image path and loads it into the thumbnail
         RequestManager requestManager = Glide.with(context);
         String imagePath = this.images.get(position);
@@ -75,13 +73,9 @@ public final class GalleryImageAdapter extends RecyclerView.Adapter<GalleryImage
         holder.getBinding().imgGallery.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Function1 listener = GalleryImageAdapter.this.onImageClickListener;
-                ArrayList list = GalleryImageAdapter.this.images;
                 // The position captured at bind time is used to look up the path in the current
                 // list when the click happens.
-                int clickedPosition = position;
-                Object image = list.get(clickedPosition);
-                listener.invoke(image);
+                onImageClickListener.invoke(images.get(position));
             }
         });
     }

@@ -74,26 +74,22 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
             stream.close();
             holder.getBinding().imageView.setImageBitmap(bitmap);
             if (position == this.selectedPosition) {
-                // 0 is View.VISIBLE and 8 is View.GONE.
-                holder.getBinding().checkImage.setVisibility(0);
+                holder.getBinding().checkImage.setVisibility(View.VISIBLE);
             } else {
-                holder.getBinding().checkImage.setVisibility(8);
+                holder.getBinding().checkImage.setVisibility(View.GONE);
             }
             // Reports the tapped background and moves the check mark to it
             holder.getBinding().imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    Function2 listener = ImageAdapter.this.getOnClickImage();
                     // The listener gets the decoded bitmap and the bind-time position before the
                     // check mark moves.
-                    listener.invoke(bitmap, Integer.valueOf(position));
-                    ImageAdapter imageAdapter = ImageAdapter.this;
-                    imageAdapter.notifyItemChanged(imageAdapter.selectedPosition);
+                    getOnClickImage().invoke(bitmap, position);
+                    notifyItemChanged(selectedPosition);
                     // The selection uses the holder's current adapter position, which can differ
                     // from the captured position if rows moved since bind.
-                    ImageAdapter.this.selectedPosition = holder.getAdapterPosition();
-                    ImageAdapter imageAdapter2 = ImageAdapter.this;
-                    imageAdapter2.notifyItemChanged(imageAdapter2.selectedPosition);
+                    selectedPosition = holder.getAdapterPosition();
+                    notifyItemChanged(selectedPosition);
                 }
             });
         } catch (IOException e) {

@@ -49,10 +49,9 @@ public final class PackAdapter extends RecyclerView.Adapter<PackAdapter.ViewHold
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Context context = parent.getContext();
         // Cached for the Glide load in bind and for building the delete dialog. Both run only
         // after a holder has been created.
-        this.context = context;
+        this.context = parent.getContext();
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pack_item, parent, false);
         return new ViewHolder(view);
     }
@@ -62,7 +61,6 @@ public final class PackAdapter extends RecyclerView.Adapter<PackAdapter.ViewHold
         final StickerPack stickerPack = stickerList.get(position);
         // A pack with no stickers skips the image load and shows the emote drawable directly.
         if (!stickerPack.getStickers().isEmpty()) {
-            Context context = this.context;
             // Shows the pack's first sticker as its tray icon
             RequestManager requestManager = Glide.with(context);
             // The first sticker's Uri serves as the pack's tray image.
@@ -79,9 +77,7 @@ public final class PackAdapter extends RecyclerView.Adapter<PackAdapter.ViewHold
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                OnPackClickListener onPackClickListener = PackAdapter.this.onPackClickListener;
-                String identifier = stickerPack.getIdentifier();
-                onPackClickListener.onPackClick(identifier);
+                onPackClickListener.onPackClick(stickerPack.getIdentifier());
             }
         });
 
@@ -97,12 +93,10 @@ public final class PackAdapter extends RecyclerView.Adapter<PackAdapter.ViewHold
     }
 
     private final void showCustomDialog(final String identifier, final int position) {
-        Context context = this.context;
         // Inflated with no parent, so it gets no layout params from one. The width is set below
         // with setLayout.
         View dialogView = LayoutInflater.from(context).inflate(R.layout.delete_dialog, null);
-        Context context2 = this.context;
-        final Dialog dialog = new Dialog(context2);
+        final Dialog dialog = new Dialog(context);
         dialog.setContentView(dialogView);
 
         Window window = dialog.getWindow();
@@ -138,13 +132,11 @@ public final class PackAdapter extends RecyclerView.Adapter<PackAdapter.ViewHold
             }
         });
 
-        Context context3 = this.context;
-        int dialogWidth = context3.getResources().getDimensionPixelSize(R.dimen.dialog_width);
+        int dialogWidth = context.getResources().getDimensionPixelSize(R.dimen.dialog_width);
         Window dialogWindow = dialog.getWindow();
         if (dialogWindow != null) {
-            // -2 is WRAP_CONTENT. The width is fixed from dialog_width, and the height fits the
-            // content.
-            dialogWindow.setLayout(dialogWidth, -2);
+            // The width is fixed from dialog_width, and the height fits the content.
+            dialogWindow.setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
         dialog.show();
@@ -183,14 +175,10 @@ public final class PackAdapter extends RecyclerView.Adapter<PackAdapter.ViewHold
 
         public ViewHolder(View view) {
             super(view);
-            View trayView = view.findViewById(R.id.spTray);
-            this.spTray = (ImageView) trayView;
-            View nameView = view.findViewById(R.id.spName);
-            this.spName = (TextView) nameView;
-            View sizeView = view.findViewById(R.id.spSize);
-            this.spSize = (TextView) sizeView;
-            View deleteView = view.findViewById(R.id.btn_delete);
-            this.btnDelete = (ImageView) deleteView;
+            this.spTray = view.findViewById(R.id.spTray);
+            this.spName = view.findViewById(R.id.spName);
+            this.spSize = view.findViewById(R.id.spSize);
+            this.btnDelete = view.findViewById(R.id.btn_delete);
         }
 
         public final ImageView getBtnDelete() {
