@@ -76,26 +76,26 @@ public class AccessoriesFragment extends Fragment {
 
         @NonNull
         @Override
-        public AccessoriesAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public AccessoriesAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.accessories_item, viewGroup, false));
         }
 
         // Generic entry point of the adapter; forwards to the typed overload.
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-            onBindViewHolder((ViewHolder) holder, i);
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            onBindViewHolder((ViewHolder) holder, position);
         }
 
-        public void onBindViewHolder(@NonNull final ViewHolder holder, int i) {
+        public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
             InputStream ims = null;
 
             try {
                 AssetManager assetManager = getActivity().getAssets();
-                ims = assetManager.open("accesseries/" + this.listImages.get(i));
+                ims = assetManager.open("accesseries/" + this.listImages.get(position));
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            Bitmap d = BitmapFactory.decodeStream(ims);
+            Bitmap bitmap = BitmapFactory.decodeStream(ims);
             if (ims != null) {
                 try {
                     ims.close();
@@ -103,23 +103,22 @@ public class AccessoriesFragment extends Fragment {
                     e.printStackTrace();
                 }
             }
-            holder.imgEye.setImageBitmap(d);
+            holder.imgEye.setImageBitmap(bitmap);
             // Both branches are needed because recycled item views would otherwise keep the
             // highlight from an earlier position.
-            if (selected_position == i) {
+            if (selected_position == position) {
                 holder.llSelect.setBackgroundResource(R.drawable.shape_back);
             } else {
                 holder.llSelect.setBackground(null);
             }
             // The lock icon is hidden only when the stored "name" is exactly "remove". A missing
             // key falls back to "No name defined" and leaves the lock visible.
-            String accesseries = preferences.getString("name", "No name defined");
-            if (accesseries.equals("remove")) {
+            String name = preferences.getString("name", "No name defined");
+            if (name.equals("remove")) {
                 holder.accLocked.setVisibility(View.GONE);
             } else {
                 holder.accLocked.setVisibility(View.VISIBLE);
             }
-            final int position = i;
             holder.imgEye.setOnClickListener(new View.OnClickListener() {
 
                 public void onClick(View view) {
@@ -131,10 +130,10 @@ public class AccessoriesFragment extends Fragment {
                         e.printStackTrace();
                     }
 
-                    mAccessoriesListener.onAccessoriesClick(BitmapFactory.decodeStream(AccessoriesAdapter.this.inputStream));
-                    if (AccessoriesAdapter.this.inputStream != null) {
+                    mAccessoriesListener.onAccessoriesClick(BitmapFactory.decodeStream(inputStream));
+                    if (inputStream != null) {
                         try {
-                            AccessoriesAdapter.this.inputStream.close();
+                            inputStream.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -178,15 +177,14 @@ public class AccessoriesFragment extends Fragment {
         super.onCreateView(inflater, container, savedInstanceState);
         View view = inflater.inflate(R.layout.fragment_accessories, container, false);
 
-        RecyclerView rvEyes = view.findViewById(R.id.rvAccessories);
+        RecyclerView rvAccessories = view.findViewById(R.id.rvAccessories);
         // This must be assigned before the adapter is attached, because binding reads it.
         preferences = this.requireActivity().getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE);
 
-        getActivity();
         // The grid has six items per row.
-        rvEyes.setLayoutManager(new GridLayoutManager(getActivity(), 6));
-        rvEyes.setHasFixedSize(true);
-        rvEyes.setAdapter(new AccessoriesAdapter());
+        rvAccessories.setLayoutManager(new GridLayoutManager(getActivity(), 6));
+        rvAccessories.setHasFixedSize(true);
+        rvAccessories.setAdapter(new AccessoriesAdapter());
 
         return view;
     }

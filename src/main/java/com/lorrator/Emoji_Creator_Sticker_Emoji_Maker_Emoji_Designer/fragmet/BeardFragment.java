@@ -59,25 +59,25 @@ public class BeardFragment extends Fragment {
 
         @NonNull
         @Override
-        public BeardAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public BeardAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.beard_item, viewGroup, false));
         }
 
         // Generic entry point of the adapter; forwards to the typed overload.
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-            onBindViewHolder((ViewHolder) holder, i);
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            onBindViewHolder((ViewHolder) holder, position);
         }
 
-        public void onBindViewHolder(@NonNull final ViewHolder holder, int i) {
+        public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
             InputStream ims = null;
             try {
                 AssetManager assetManager = getActivity().getAssets();
-                ims = assetManager.open("beard/" + this.listImages.get(i));
+                ims = assetManager.open("beard/" + this.listImages.get(position));
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            Bitmap d = BitmapFactory.decodeStream(ims);
+            Bitmap bitmap = BitmapFactory.decodeStream(ims);
             if (ims != null) {
                 try {
                     ims.close();
@@ -85,16 +85,15 @@ public class BeardFragment extends Fragment {
                     e.printStackTrace();
                 }
             }
-            holder.imgEye.setImageBitmap(d);
+            holder.imgEye.setImageBitmap(bitmap);
 
             // The else branch clears highlights left on recycled views.
-            if (selected_position == i) {
+            if (selected_position == position) {
                 holder.llSelect.setBackgroundResource(R.drawable.shape_back);
             } else {
                 holder.llSelect.setBackground(null);
             }
 
-            final int position = i;
             holder.imgEye.setOnClickListener(new View.OnClickListener() {
 
                 public void onClick(View view) {
@@ -106,10 +105,10 @@ public class BeardFragment extends Fragment {
                         e.printStackTrace();
                     }
 
-                    mBeardListener.onBeardClick(BitmapFactory.decodeStream(BeardFragment.BeardAdapter.this.inputStream));
-                    if (BeardFragment.BeardAdapter.this.inputStream != null) {
+                    mBeardListener.onBeardClick(BitmapFactory.decodeStream(inputStream));
+                    if (inputStream != null) {
                         try {
-                            BeardFragment.BeardAdapter.this.inputStream.close();
+                            inputStream.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -150,7 +149,6 @@ public class BeardFragment extends Fragment {
         super.onCreateView(inflater, container, savedInstanceState);
         View view = inflater.inflate(R.layout.fragment_beard, container, false);
         RecyclerView rvBeard = view.findViewById(R.id.rvBeard);
-        getActivity();
         // The grid has six items per row.
         rvBeard.setLayoutManager(new GridLayoutManager(getActivity(), 6));
         rvBeard.setHasFixedSize(true);

@@ -48,21 +48,21 @@ public class BubbleFragment extends Fragment {
 
         // Generic entry point of the adapter; forwards to the typed overload.
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-            onBindViewHolder((ViewHolder) holder, i);
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            onBindViewHolder((ViewHolder) holder, position);
         }
 
-        public void onBindViewHolder(@NonNull final ViewHolder holder, int i) {
+        public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
             InputStream ims = null;
             try {
                 AssetManager assetManager = getActivity().getAssets();
                 // Positions index the reversed list. Position 0 is the last name the asset listing
                 // returned.
-                ims = assetManager.open("bubble/" + listImages.get(i));
+                ims = assetManager.open("bubble/" + listImages.get(position));
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            Bitmap d = BitmapFactory.decodeStream(ims);
+            Bitmap bitmap = BitmapFactory.decodeStream(ims);
             if (ims != null) {
                 try {
                     ims.close();
@@ -70,16 +70,15 @@ public class BubbleFragment extends Fragment {
                     e.printStackTrace();
                 }
             }
-            holder.imgEye.setImageBitmap(d);
+            holder.imgEye.setImageBitmap(bitmap);
 
             // Both branches are needed so recycled views lose any stale highlight.
-            if (selected_position == i) {
+            if (selected_position == position) {
                 holder.llSelect.setBackgroundResource(R.drawable.shape_back);
             } else {
                 holder.llSelect.setBackground(null);
             }
 
-            final int position = i;
             holder.imgEye.setOnClickListener(new View.OnClickListener() {
 
                 public void onClick(View view) {
@@ -107,7 +106,7 @@ public class BubbleFragment extends Fragment {
 
         @NonNull
         @Override
-        public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.bubble_item, viewGroup, false));
         }
 
@@ -157,7 +156,6 @@ public class BubbleFragment extends Fragment {
         // stay at the same index.
         Collections.reverse(this.listImages);
 
-        getActivity();
         // The grid has six items per row.
         rvBubble.setLayoutManager(new GridLayoutManager(getActivity(), 6));
         rvBubble.setHasFixedSize(true);

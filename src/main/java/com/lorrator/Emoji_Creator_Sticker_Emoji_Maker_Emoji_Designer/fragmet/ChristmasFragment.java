@@ -55,7 +55,7 @@ public class ChristmasFragment extends Fragment {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 6);
         rvChristmas.setLayoutManager(gridLayoutManager);
         rvChristmas.setHasFixedSize(true);
-        ChritmasAdapter christmasAdapter = new ChritmasAdapter();
+        ChristmasAdapter christmasAdapter = new ChristmasAdapter();
         rvChristmas.setAdapter(christmasAdapter);
         return view;
     }
@@ -64,13 +64,13 @@ public class ChristmasFragment extends Fragment {
         mChristmasListener = christmasListener;
     }
 
-    public class ChritmasAdapter extends RecyclerView.Adapter<ChritmasAdapter.ViwHolder> {
+    public class ChristmasAdapter extends RecyclerView.Adapter<ChristmasAdapter.ViewHolder> {
         String images[];
         ArrayList<String> listImages;
         InputStream inputStream;
 
 
-        public ChritmasAdapter() {
+        public ChristmasAdapter() {
             try {
                 // File names are listed once, here. Binds and clicks look names up by position and
                 // open them under the same "christmas/" prefix, so the folder name must match in
@@ -86,13 +86,13 @@ public class ChristmasFragment extends Fragment {
 
         @NonNull
         @Override
-        public ViwHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.christmas_item, parent, false);
-            return new ViwHolder(view);
+            return new ViewHolder(view);
         }
 
         @Override
-        public void onBindViewHolder(@NonNull ChritmasAdapter.ViwHolder holder, int position) {
+        public void onBindViewHolder(@NonNull ChristmasAdapter.ViewHolder holder, int position) {
             InputStream inputStream = null;
             try {
                 inputStream = getActivity().getAssets().open("christmas/" + listImages.get(position));
@@ -122,7 +122,7 @@ public class ChristmasFragment extends Fragment {
             holder.imgChistmas.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ChritmasAdapter adapter = ChritmasAdapter.this;
+                    ChristmasAdapter adapter = ChristmasAdapter.this;
                     try {
                         // This opens a second stream, so the listener gets its own bitmap,
                         // separate from the one shown in the cell. The file is the one at the
@@ -157,11 +157,11 @@ public class ChristmasFragment extends Fragment {
             return listImages.size();
         }
 
-        public class ViwHolder extends RecyclerView.ViewHolder {
+        public class ViewHolder extends RecyclerView.ViewHolder {
             ImageView imgChistmas;
             LinearLayout llSelect;
 
-            public ViwHolder(@NonNull View itemView) {
+            public ViewHolder(@NonNull View itemView) {
                 super(itemView);
                 imgChistmas = itemView.findViewById(R.id.imgChistmas);
                 llSelect = itemView.findViewById(R.id.ll_select);

@@ -49,8 +49,8 @@ public class EyeLidFragment extends Fragment {
         return view;
     }
 
-    public void setEyeLidListener(EyeLidListener mListener) {
-        mEyeLidListener = mListener;
+    public void setEyeLidListener(EyeLidListener eyeLidListener) {
+        mEyeLidListener = eyeLidListener;
 
     }
 

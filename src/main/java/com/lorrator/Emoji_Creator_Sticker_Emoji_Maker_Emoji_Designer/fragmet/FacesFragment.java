@@ -22,7 +22,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 /**
  * Shows the files in the "background" asset folder as a six-column grid and passes the tapped
@@ -57,8 +56,7 @@ public class FacesFragment extends Fragment {
 
         // Grid positions index straight into this list, so cell order follows the order
         // AssetManager.list returns.
-        List<String> wordList = Arrays.asList(images);
-        listImages = new ArrayList<>(wordList);
+        listImages = new ArrayList<>(Arrays.asList(images));
 
         rvShape.setLayoutManager(new GridLayoutManager(requireActivity(), 6));
         rvShape.setHasFixedSize(true);
@@ -127,13 +125,12 @@ public class FacesFragment extends Fragment {
                 super(itemView);
                 imgFaces = itemView.findViewById(R.id.imgFaces);
                 llSelect = itemView.findViewById(R.id.ll_select);
-                ViewHolder viewHolder = this;
                 imgFaces.setOnClickListener(view -> {
                     // With no listener set, a tap does nothing, and the highlight does not move
                     // either.
                     if (mFacesListener != null) {
                         try {
-                            inputStream = context.getAssets().open("background/" + listImages.get(viewHolder.getLayoutPosition()));
+                            inputStream = context.getAssets().open("background/" + listImages.get(getLayoutPosition()));
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -151,7 +148,7 @@ public class FacesFragment extends Fragment {
                         // The old position is refreshed before it is overwritten, so both the old
                         // and the new cell rebind and the highlight moves.
                         notifyItemChanged(selected_position);
-                        selected_position = viewHolder.getAdapterPosition();
+                        selected_position = getAdapterPosition();
                         notifyItemChanged(selected_position);
 
                     }

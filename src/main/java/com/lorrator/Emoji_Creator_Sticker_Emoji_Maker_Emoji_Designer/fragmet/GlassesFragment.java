@@ -103,7 +103,7 @@ public class GlassesFragment extends Fragment {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            Bitmap bitmap1 = BitmapFactory.decodeStream(inputStream);
+            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
             if (inputStream != null) {
                 try {
                     inputStream.close();
@@ -112,7 +112,7 @@ public class GlassesFragment extends Fragment {
                 }
             }
 
-            viewHolder.imgEyeLid.setImageBitmap(bitmap1);
+            viewHolder.imgEyeLid.setImageBitmap(bitmap);
 
             if (selected_position == position) {
                 viewHolder.llSelect.setBackgroundResource(R.drawable.shape_back);

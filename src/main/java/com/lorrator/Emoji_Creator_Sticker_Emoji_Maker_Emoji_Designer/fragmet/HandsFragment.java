@@ -94,7 +94,7 @@ public class HandsFragment extends Fragment {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            Bitmap bitmap1 = BitmapFactory.decodeStream(inputStream);
+            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
             if (inputStream != null) {
                 try {
                     inputStream.close();
@@ -103,7 +103,7 @@ public class HandsFragment extends Fragment {
                 }
             }
 
-            viewHolder.imgHands.setImageBitmap(bitmap1);
+            viewHolder.imgHands.setImageBitmap(bitmap);
 
             // Both branches set the background because view holders are recycled and would
             // otherwise show an old highlight.

@@ -45,16 +45,14 @@ public class HatFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         super.onCreateView(inflater, viewGroup, savedInstanceState);
         View view = inflater.inflate(R.layout.fragment_hat, viewGroup, false);
-        RecyclerView mHatRecyclerView = (RecyclerView) view.findViewById(R.id.rvHat);
-        getActivity();
-        mHatRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 6));
+        RecyclerView rvHat = view.findViewById(R.id.rvHat);
+        rvHat.setLayoutManager(new GridLayoutManager(getActivity(), 6));
         // The item count never changes once the adapter exists, because listImages is filled only
         // in its constructor.
-        mHatRecyclerView.setHasFixedSize(true);
+        rvHat.setHasFixedSize(true);
         // The adapter constructor reads assets through getActivity(), so it can only be built
         // while the fragment is attached.
-        HatAdapter mHatAdepter = new HatAdapter();
-        mHatRecyclerView.setAdapter(mHatAdepter);
+        rvHat.setAdapter(new HatAdapter());
         return view;
     }
 
@@ -68,32 +66,32 @@ public class HatFragment extends Fragment {
         ArrayList<String> listImages;
 
         @Override
-        public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewItem) {
+        public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.hat_item, viewGroup, false);
             return new ViewHolder(view);
         }
 
         // Base-class callback forwarded to the typed overload
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-            onBindViewHolder((ViewHolder) viewHolder, i);
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+            onBindViewHolder((ViewHolder) viewHolder, position);
         }
 
         /**
          * The thumbnail is decoded from "hat/<name>" on every bind. No bitmap is kept between
          * binds.
          */
-        public void onBindViewHolder(final ViewHolder holder, final int i) {
-            InputStream inputStream2 = null;
+        public void onBindViewHolder(final ViewHolder holder, final int position) {
+            InputStream inputStream = null;
             try {
-                inputStream2 = getActivity().getAssets().open("hat/" + this.listImages.get(i));
+                inputStream = getActivity().getAssets().open("hat/" + this.listImages.get(position));
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            Bitmap bitmap = BitmapFactory.decodeStream(inputStream2);
-            if (inputStream2 != null) {
+            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            if (inputStream != null) {
                 try {
-                    inputStream2.close();
+                    inputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -102,7 +100,7 @@ public class HatFragment extends Fragment {
 
             // Each bind either sets or clears the background, so a recycled cell never keeps the
             // highlight from an earlier position.
-            if (selected_position == i) {
+            if (selected_position == position) {
                 holder.llSelect.setBackgroundResource(R.drawable.shape_back);
             } else {
                 holder.llSelect.setBackground(null);
@@ -113,7 +111,7 @@ public class HatFragment extends Fragment {
                     try {
                         // The asset is opened again so the listener gets its own freshly decoded
                         // Bitmap, separate from the one shown in the cell.
-                        HatAdapter.this.inputStream = getActivity().getAssets().open("hat/" + HatAdapter.this.listImages.get(i));
+                        HatAdapter.this.inputStream = getActivity().getAssets().open("hat/" + listImages.get(position));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,7 +127,7 @@ public class HatFragment extends Fragment {
                     // Order matters here. The old cell is refreshed before selected_position is
                     // overwritten, then the new cell is refreshed, so both rows rebind and the
                     // highlight moves. The live adapter position is used instead of the captured
-                    // i, which is only the position at bind time.
+                    // position parameter, which is only the position at bind time.
                     notifyItemChanged(selected_position);
                     selected_position = holder.getAdapterPosition();
                     notifyItemChanged(selected_position);
@@ -163,13 +161,13 @@ public class HatFragment extends Fragment {
 
             public ViewHolder(View view) {
                 super(view);
-                this.imgEye = (ImageView) view.findViewById(R.id.imgHat);
-                llSelect = (LinearLayout) view.findViewById(R.id.ll_select);
+                this.imgEye = view.findViewById(R.id.imgHat);
+                llSelect = view.findViewById(R.id.ll_select);
             }
         }
     }
 
-    public void setHatListener(HatListener HatListener) {
-        mHatListener = HatListener;
+    public void setHatListener(HatListener hatListener) {
+        mHatListener = hatListener;
     }
 }

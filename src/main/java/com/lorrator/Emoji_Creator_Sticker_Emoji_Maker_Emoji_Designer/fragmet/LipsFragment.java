@@ -38,16 +38,14 @@ public class LipsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         super.onCreateView(inflater, viewGroup, savedInstanceState);
         View view = inflater.inflate(R.layout.fragment_lips, viewGroup, false);
-        RecyclerView mLipsRecyclerView = (RecyclerView) view.findViewById(R.id.rvLips);
-        getActivity();
-        mLipsRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 6));
+        RecyclerView rvLips = view.findViewById(R.id.rvLips);
+        rvLips.setLayoutManager(new GridLayoutManager(getActivity(), 6));
         // The item count is fixed for the adapter's lifetime, because listImages is filled only in
         // the constructor.
-        mLipsRecyclerView.setHasFixedSize(true);
+        rvLips.setHasFixedSize(true);
         // Building the adapter calls getActivity(), so this only works while the fragment is
         // attached.
-        LipsAdapter mLipsAdepter = new LipsAdapter();
-        mLipsRecyclerView.setAdapter(mLipsAdepter);
+        rvLips.setAdapter(new LipsAdapter());
         return view;
     }
 
@@ -66,32 +64,32 @@ public class LipsFragment extends Fragment {
         ArrayList<String> listImages;
 
         @Override
-        public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewItem) {
+        public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.lips_item_list, viewGroup, false);
             return new ViewHolder(view);
         }
 
         // Base-class callback forwarded to the typed overload
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-            onBindViewHolder((ViewHolder) viewHolder, i);
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+            onBindViewHolder((ViewHolder) viewHolder, position);
         }
 
         /**
          * The thumbnail is decoded from "lips/<name>" on every bind, including rebinds after a
          * selection change.
          */
-        public void onBindViewHolder(final ViewHolder holder, final int i) {
-            InputStream inputStream2 = null;
+        public void onBindViewHolder(final ViewHolder holder, final int position) {
+            InputStream inputStream = null;
             try {
-                inputStream2 = getActivity().getAssets().open("lips/" + this.listImages.get(i));
+                inputStream = getActivity().getAssets().open("lips/" + this.listImages.get(position));
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            Bitmap bitmap = BitmapFactory.decodeStream(inputStream2);
-            if (inputStream2 != null) {
+            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            if (inputStream != null) {
                 try {
-                    inputStream2.close();
+                    inputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -100,7 +98,7 @@ public class LipsFragment extends Fragment {
 
             // The background is always either set or cleared, so recycled cells do not carry a
             // stale highlight.
-            if (selected_position == i) {
+            if (selected_position == position) {
                 holder.llSelect.setBackgroundResource(R.drawable.shape_back);
             } else {
                 holder.llSelect.setBackground(null);
@@ -111,7 +109,7 @@ public class LipsFragment extends Fragment {
                     try {
                         // The asset is reopened so the listener receives a separate Bitmap from
                         // the one displayed in the cell.
-                        LipsAdapter.this.inputStream = getActivity().getAssets().open("lips/" + LipsAdapter.this.listImages.get(i));
+                        LipsAdapter.this.inputStream = getActivity().getAssets().open("lips/" + listImages.get(position));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,13 +157,13 @@ public class LipsFragment extends Fragment {
             LinearLayout llSelect;
             public ViewHolder(View view) {
                 super(view);
-                this.imgLips = (ImageView) view.findViewById(R.id.imgLips);
-                llSelect = (LinearLayout) view.findViewById(R.id.ll_select);
+                this.imgLips = view.findViewById(R.id.imgLips);
+                llSelect = view.findViewById(R.id.ll_select);
             }
         }
     }
 
-    public void setLipsListener(LipsListener LipsListener) {
-        mLipsListener = LipsListener;
+    public void setLipsListener(LipsListener lipsListener) {
+        mLipsListener = lipsListener;
     }
 }

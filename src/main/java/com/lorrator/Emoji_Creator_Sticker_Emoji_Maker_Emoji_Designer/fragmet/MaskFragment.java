@@ -43,18 +43,16 @@ public class MaskFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         super.onCreateView(inflater, viewGroup, savedInstanceState);
         View view = inflater.inflate(R.layout.fragment_mask, viewGroup, false);
-        RecyclerView mMaskRecyclerView = (RecyclerView) view.findViewById(R.id.rvMask);
+        RecyclerView rvMask = view.findViewById(R.id.rvMask);
         // This must be assigned before the adapter is attached, because every bind reads it.
         preferences = requireActivity().getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE);
-        getActivity();
-        mMaskRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 6));
+        rvMask.setLayoutManager(new GridLayoutManager(getActivity(), 6));
         // The item count never changes, because listImages is filled only in the adapter
         // constructor.
-        mMaskRecyclerView.setHasFixedSize(true);
+        rvMask.setHasFixedSize(true);
         // The adapter constructor reads assets through getActivity(), so it requires an attached
         // fragment.
-        MasktAdapter mMaskdepter = new MasktAdapter();
-        mMaskRecyclerView.setAdapter(mMaskdepter);
+        rvMask.setAdapter(new MaskAdapter());
         return view;
     }
 
@@ -62,37 +60,37 @@ public class MaskFragment extends Fragment {
         void onMaskClick(Bitmap bitmap);
     }
 
-    public class MasktAdapter extends RecyclerView.Adapter {
+    public class MaskAdapter extends RecyclerView.Adapter {
         InputStream inputStream;
         String[] images;
         ArrayList<String> listImages;
 
         @Override
-        public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewItem) {
+        public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mask_item, viewGroup, false);
             return new ViewHolder(view);
         }
 
         // Base-class callback forwarded to the typed overload
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-            onBindViewHolder((ViewHolder) viewHolder, i);
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+            onBindViewHolder((ViewHolder) viewHolder, position);
         }
 
         /**
          * The thumbnail is decoded from "mask/<name>" on every bind.
          */
-        public void onBindViewHolder(final ViewHolder holder, final int i) {
-            InputStream inputStream2 = null;
+        public void onBindViewHolder(final ViewHolder holder, final int position) {
+            InputStream inputStream = null;
             try {
-                inputStream2 = getActivity().getAssets().open("mask/" + this.listImages.get(i));
+                inputStream = getActivity().getAssets().open("mask/" + this.listImages.get(position));
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            Bitmap bitmap = BitmapFactory.decodeStream(inputStream2);
-            if (inputStream2 != null) {
+            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            if (inputStream != null) {
                 try {
-                    inputStream2.close();
+                    inputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -101,7 +99,7 @@ public class MaskFragment extends Fragment {
 
             // The background is set or cleared on every bind, so a recycled cell drops any
             // highlight from another position.
-            if (selected_position == i) {
+            if (selected_position == position) {
                 holder.llSelect.setBackgroundResource(R.drawable.shape_back);
             } else {
                 holder.llSelect.setBackground(null);
@@ -121,14 +119,14 @@ public class MaskFragment extends Fragment {
                     try {
                         // The asset is reopened so the listener receives its own decoded Bitmap,
                         // separate from the thumbnail.
-                        MaskFragment.MasktAdapter.this.inputStream = getActivity().getAssets().open("mask/" + MaskFragment.MasktAdapter.this.listImages.get(i));
+                        MaskAdapter.this.inputStream = getActivity().getAssets().open("mask/" + listImages.get(position));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    mMaskListener.onMaskClick(BitmapFactory.decodeStream(MaskFragment.MasktAdapter.this.inputStream));
-                    if (MaskFragment.MasktAdapter.this.inputStream != null) {
+                    mMaskListener.onMaskClick(BitmapFactory.decodeStream(MaskAdapter.this.inputStream));
+                    if (MaskAdapter.this.inputStream != null) {
                         try {
-                            MaskFragment.MasktAdapter.this.inputStream.close();
+                            MaskAdapter.this.inputStream.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -136,7 +134,7 @@ public class MaskFragment extends Fragment {
 
                     // The old cell is refreshed before selected_position changes, then the new
                     // one, so the highlight moves. The live adapter position is used rather than
-                    // i, which is fixed at bind time.
+                    // position parameter, which is fixed at bind time.
                     notifyItemChanged(selected_position);
                     selected_position = holder.getAdapterPosition();
                     notifyItemChanged(selected_position);
@@ -153,7 +151,7 @@ public class MaskFragment extends Fragment {
          * Entries from list("mask") are bare file names in the order returned. The "mask/" prefix
          * is added when each file is opened.
          */
-        public MasktAdapter() {
+        public MaskAdapter() {
             try {
                 this.images = getActivity().getAssets().list("mask");
             } catch (IOException e) {
@@ -167,14 +165,14 @@ public class MaskFragment extends Fragment {
             LinearLayout llSelect;
             public ViewHolder(View view) {
                 super(view);
-                this.imgEye = (ImageView) view.findViewById(R.id.imgMask);
-                llSelect = (LinearLayout) view.findViewById(R.id.ll_select);
+                this.imgEye = view.findViewById(R.id.imgMask);
+                llSelect = view.findViewById(R.id.ll_select);
                 maskLocked = view.findViewById(R.id.maskLocked);
             }
         }
     }
 
-    public void setMaskListener(MaskListener MaskListener) {
-        mMaskListener = MaskListener;
+    public void setMaskListener(MaskListener maskListener) {
+        mMaskListener = maskListener;
     }
 }

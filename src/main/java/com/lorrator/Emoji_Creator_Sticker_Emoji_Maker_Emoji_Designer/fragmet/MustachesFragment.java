@@ -44,15 +44,13 @@ public class MustachesFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         super.onCreateView(inflater, viewGroup, savedInstanceState);
         View view = inflater.inflate(R.layout.fragment_mustaches, viewGroup, false);
-        RecyclerView mMustachesRecyclerView = (RecyclerView) view.findViewById(R.id.rvMustaches);
-        getActivity();
-        mMustachesRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 6));
+        RecyclerView rvMustaches = view.findViewById(R.id.rvMustaches);
+        rvMustaches.setLayoutManager(new GridLayoutManager(getActivity(), 6));
         // The item count is fixed, because listImages is filled only in the adapter constructor.
-        mMustachesRecyclerView.setHasFixedSize(true);
+        rvMustaches.setHasFixedSize(true);
         // Constructing the adapter calls getActivity(), so the fragment must be attached at this
         // point.
-        MustachesAdapter mMustachesAdepter = new MustachesAdapter();
-        mMustachesRecyclerView.setAdapter(mMustachesAdepter);
+        rvMustaches.setAdapter(new MustachesAdapter());
         return view;
     }
 
@@ -66,31 +64,31 @@ public class MustachesFragment extends Fragment {
         ArrayList<String> listImages;
 
         @Override
-        public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewItem) {
+        public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.mushtaches_item, viewGroup, false);
             return new ViewHolder(view);
         }
 
         // Base-class callback forwarded to the typed overload
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-            onBindViewHolder((ViewHolder) viewHolder, i);
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+            onBindViewHolder((ViewHolder) viewHolder, position);
         }
 
         /**
          * The thumbnail is decoded from "mustaches/<name>" on every bind.
          */
-        public void onBindViewHolder(final ViewHolder holder, final int i) {
-            InputStream inputStream2 = null;
+        public void onBindViewHolder(final ViewHolder holder, final int position) {
+            InputStream inputStream = null;
             try {
-                inputStream2 = getActivity().getAssets().open("mustaches/" + this.listImages.get(i));
+                inputStream = getActivity().getAssets().open("mustaches/" + this.listImages.get(position));
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            Bitmap bitmap = BitmapFactory.decodeStream(inputStream2);
-            if (inputStream2 != null) {
+            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            if (inputStream != null) {
                 try {
-                    inputStream2.close();
+                    inputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -99,7 +97,7 @@ public class MustachesFragment extends Fragment {
 
             // The background is explicitly cleared for unselected cells, so recycled views do not
             // keep an old highlight.
-            if (selected_position == i) {
+            if (selected_position == position) {
                 holder.llSelect.setBackgroundResource(R.drawable.shape_back);
             } else {
                 holder.llSelect.setBackground(null);
@@ -110,7 +108,7 @@ public class MustachesFragment extends Fragment {
                     try {
                         // The file is reopened so the listener gets a Bitmap separate from the one
                         // shown in the cell.
-                        MustachesAdapter.this.inputStream = getActivity().getAssets().open("mustaches/" + MustachesAdapter.this.listImages.get(i));
+                        MustachesAdapter.this.inputStream = getActivity().getAssets().open("mustaches/" + listImages.get(position));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,7 +122,7 @@ public class MustachesFragment extends Fragment {
                     }
 
                     // The old cell is refreshed before the index is overwritten, then the new
-                    // cell, so both rebind. getAdapterPosition is used because i is only the
+                    // cell, so both rebind. getAdapterPosition is used because position is only the
                     // bind-time position.
                     notifyItemChanged(selected_position);
                     selected_position = holder.getAdapterPosition();
@@ -157,13 +155,13 @@ public class MustachesFragment extends Fragment {
 
             public ViewHolder(View view) {
                 super(view);
-                this.imgEye = (ImageView) view.findViewById(R.id.imgMush);
-                llSelect = (LinearLayout) view.findViewById(R.id.ll_select);
+                this.imgEye = view.findViewById(R.id.imgMush);
+                llSelect = view.findViewById(R.id.ll_select);
             }
         }
     }
 
-    public void setMustachesListener(MustachesListener MustachesListener) {
-        mMustachesListener = MustachesListener;
+    public void setMustachesListener(MustachesListener mustachesListener) {
+        mMustachesListener = mustachesListener;
     }
 }

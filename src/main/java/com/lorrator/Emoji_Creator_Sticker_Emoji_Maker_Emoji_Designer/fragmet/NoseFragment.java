@@ -42,16 +42,14 @@ public class NoseFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         super.onCreateView(inflater, viewGroup, savedInstanceState);
         View view = inflater.inflate(R.layout.fragment_nose, viewGroup, false);
-        RecyclerView mNoseRecyclerView = (RecyclerView) view.findViewById(R.id.rvNose);
-        getActivity();
-        mNoseRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 6));
+        RecyclerView rvNose = view.findViewById(R.id.rvNose);
+        rvNose.setLayoutManager(new GridLayoutManager(getActivity(), 6));
         // The item count does not change after construction, because listImages is filled only in
         // the adapter constructor.
-        mNoseRecyclerView.setHasFixedSize(true);
+        rvNose.setHasFixedSize(true);
         // The adapter constructor uses getActivity(), so it can only run while the fragment is
         // attached.
-        NoseAdapter mMouthdepter = new NoseAdapter();
-        mNoseRecyclerView.setAdapter(mMouthdepter);
+        rvNose.setAdapter(new NoseAdapter());
         return view;
     }
 
@@ -65,31 +63,31 @@ public class NoseFragment extends Fragment {
         ArrayList<String> listImages;
 
         @Override
-        public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewItem) {
+        public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.nose_item, viewGroup, false);
             return new ViewHolder(view);
         }
 
         // Base-class callback forwarded to the typed overload
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-            onBindViewHolder((ViewHolder) viewHolder, i);
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+            onBindViewHolder((ViewHolder) viewHolder, position);
         }
 
         /**
          * The thumbnail is decoded from "nose/<name>" on every bind.
          */
-        public void onBindViewHolder(final ViewHolder holder, final int i) {
-            InputStream inputStream2 = null;
+        public void onBindViewHolder(final ViewHolder holder, final int position) {
+            InputStream inputStream = null;
             try {
-                inputStream2 = getActivity().getAssets().open("nose/" + this.listImages.get(i));
+                inputStream = getActivity().getAssets().open("nose/" + this.listImages.get(position));
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            Bitmap bitmap = BitmapFactory.decodeStream(inputStream2);
-            if (inputStream2 != null) {
+            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            if (inputStream != null) {
                 try {
-                    inputStream2.close();
+                    inputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -98,7 +96,7 @@ public class NoseFragment extends Fragment {
 
             // Each bind sets or clears the highlight, so a recycled cell cannot show a highlight
             // from another position.
-            if (selected_position == i) {
+            if (selected_position == position) {
                 holder.llSelect.setBackgroundResource(R.drawable.shape_back);
             } else {
                 holder.llSelect.setBackground(null);
@@ -109,14 +107,14 @@ public class NoseFragment extends Fragment {
                     try {
                         // The asset is reopened so the listener receives its own Bitmap, separate
                         // from the displayed thumbnail.
-                        NoseFragment.NoseAdapter.this.inputStream = getActivity().getAssets().open("nose/" + NoseFragment.NoseAdapter.this.listImages.get(i));
+                        NoseAdapter.this.inputStream = getActivity().getAssets().open("nose/" + listImages.get(position));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    mNoseListener.onNoseClick(BitmapFactory.decodeStream(NoseFragment.NoseAdapter.this.inputStream));
-                    if (NoseFragment.NoseAdapter.this.inputStream != null) {
+                    mNoseListener.onNoseClick(BitmapFactory.decodeStream(NoseAdapter.this.inputStream));
+                    if (NoseAdapter.this.inputStream != null) {
                         try {
-                            NoseFragment.NoseAdapter.this.inputStream.close();
+                            NoseAdapter.this.inputStream.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -155,13 +153,13 @@ public class NoseFragment extends Fragment {
 
             public ViewHolder(View view) {
                 super(view);
-                this.imgEye = (ImageView) view.findViewById(R.id.imgNose);
-                llSelect = (LinearLayout) view.findViewById(R.id.ll_select);
+                this.imgEye = view.findViewById(R.id.imgNose);
+                llSelect = view.findViewById(R.id.ll_select);
             }
         }
     }
 
-    public void setNoseListener(NoseListener NoseListener) {
-        mNoseListener = NoseListener;
+    public void setNoseListener(NoseListener noseListener) {
+        mNoseListener = noseListener;
     }
 }

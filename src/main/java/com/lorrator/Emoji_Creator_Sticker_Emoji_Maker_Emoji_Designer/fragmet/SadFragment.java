@@ -37,7 +37,7 @@ public class SadFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         View v = inflater.inflate(R.layout.fragment_sad, container, false);
-        RecyclerView rvSad  = (RecyclerView)v.findViewById(R.id.rvSad);
+        RecyclerView rvSad  = v.findViewById(R.id.rvSad);
         // Six cells per grid row.
         rvSad.setLayoutManager(new GridLayoutManager(getActivity(), 6));
         rvSad.setHasFixedSize(true);
