@@ -103,7 +103,7 @@ public class AccessoriesFragment extends Fragment {
                     e.printStackTrace();
                 }
             }
-            holder.imgEye.setImageBitmap(bitmap);
+            holder.imgAccessories.setImageBitmap(bitmap);
             // Both branches are needed because recycled item views would otherwise keep the
             // highlight from an earlier position.
             if (selected_position == position) {
@@ -119,7 +119,7 @@ public class AccessoriesFragment extends Fragment {
             } else {
                 holder.accLocked.setVisibility(View.VISIBLE);
             }
-            holder.imgEye.setOnClickListener(new View.OnClickListener() {
+            holder.imgAccessories.setOnClickListener(new View.OnClickListener() {
 
                 public void onClick(View view) {
                     try {
@@ -152,13 +152,13 @@ public class AccessoriesFragment extends Fragment {
         }
 
         public class ViewHolder extends RecyclerView.ViewHolder {
-            ImageView imgEye;
+            ImageView imgAccessories;
             LinearLayout llSelect;
             ImageView accLocked;
 
             public ViewHolder(View view) {
                 super(view);
-                imgEye = view.findViewById(R.id.imgAccessories);
+                imgAccessories = view.findViewById(R.id.imgAccessories);
                 llSelect = view.findViewById(R.id.ll_select);
                 accLocked = view.findViewById(R.id.accLock);
 

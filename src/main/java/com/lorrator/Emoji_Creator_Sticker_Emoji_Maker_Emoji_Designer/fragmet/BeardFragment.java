@@ -85,7 +85,7 @@ public class BeardFragment extends Fragment {
                     e.printStackTrace();
                 }
             }
-            holder.imgEye.setImageBitmap(bitmap);
+            holder.imgBeard.setImageBitmap(bitmap);
 
             // The else branch clears highlights left on recycled views.
             if (selected_position == position) {
@@ -94,7 +94,7 @@ public class BeardFragment extends Fragment {
                 holder.llSelect.setBackground(null);
             }
 
-            holder.imgEye.setOnClickListener(new View.OnClickListener() {
+            holder.imgBeard.setOnClickListener(new View.OnClickListener() {
 
                 public void onClick(View view) {
                     try {
@@ -126,12 +126,12 @@ public class BeardFragment extends Fragment {
         }
 
         public class ViewHolder extends RecyclerView.ViewHolder {
-            ImageView imgEye;
+            ImageView imgBeard;
             LinearLayout llSelect;
 
             public ViewHolder(View view) {
                 super(view);
-                imgEye = view.findViewById(R.id.imgBeard);
+                imgBeard = view.findViewById(R.id.imgBeard);
                 llSelect = view.findViewById(R.id.ll_select);
             }
         }

@@ -70,7 +70,7 @@ public class BubbleFragment extends Fragment {
                     e.printStackTrace();
                 }
             }
-            holder.imgEye.setImageBitmap(bitmap);
+            holder.imgBubble.setImageBitmap(bitmap);
 
             // Both branches are needed so recycled views lose any stale highlight.
             if (selected_position == position) {
@@ -79,7 +79,7 @@ public class BubbleFragment extends Fragment {
                 holder.llSelect.setBackground(null);
             }
 
-            holder.imgEye.setOnClickListener(new View.OnClickListener() {
+            holder.imgBubble.setOnClickListener(new View.OnClickListener() {
 
                 public void onClick(View view) {
                     try {
@@ -117,12 +117,12 @@ public class BubbleFragment extends Fragment {
 
 
         public class ViewHolder extends RecyclerView.ViewHolder {
-            ImageView imgEye;
+            ImageView imgBubble;
             LinearLayout llSelect;
 
             public ViewHolder( View view) {
                 super(view);
-                imgEye = view.findViewById(R.id.imgBubble);
+                imgBubble = view.findViewById(R.id.imgBubble);
                 llSelect = view.findViewById(R.id.ll_select);
             }
         }

@@ -102,7 +102,7 @@ public class EyelashFragment extends Fragment {
                 }
             }
 
-            holder.imgEye.setImageBitmap(bitmap);
+            holder.imgEyelash.setImageBitmap(bitmap);
 
             // Recycled cells must have the highlight applied or removed on every bind.
             if (selected_position == position) {
@@ -111,7 +111,7 @@ public class EyelashFragment extends Fragment {
                 holder.llSelect.setBackground(null);
             }
 
-            holder.imgEye.setOnClickListener(new View.OnClickListener() {
+            holder.imgEyelash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     EyelashAdapter adapter = EyelashAdapter.this;
@@ -147,14 +147,12 @@ public class EyelashFragment extends Fragment {
 
         public class ViewHolder extends RecyclerView.ViewHolder {
 
-            ImageView imgEye;
+            ImageView imgEyelash;
             LinearLayout llSelect;
 
             public ViewHolder(@NonNull View itemView) {
                 super(itemView);
-                // This field is named imgEye but is bound to the imgEyelash view in the item
-                // layout.
-                imgEye = itemView.findViewById(R.id.imgEyelash);
+                imgEyelash = itemView.findViewById(R.id.imgEyelash);
                 llSelect = itemView.findViewById(R.id.ll_select);
 
             }

@@ -112,7 +112,7 @@ public class GlassesFragment extends Fragment {
                 }
             }
 
-            viewHolder.imgEyeLid.setImageBitmap(bitmap);
+            viewHolder.imgGlasses.setImageBitmap(bitmap);
 
             if (selected_position == position) {
                 viewHolder.llSelect.setBackgroundResource(R.drawable.shape_back);
@@ -133,7 +133,7 @@ public class GlassesFragment extends Fragment {
 
             // A new click listener replaces the old one on each bind, and it opens the file for
             // the position given to this bind.
-            viewHolder.imgEyeLid.setOnClickListener(new View.OnClickListener() {
+            viewHolder.imgGlasses.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
@@ -167,14 +167,14 @@ public class GlassesFragment extends Fragment {
         }
 
         public class ViewHolder extends RecyclerView.ViewHolder {
-            ImageView imgEyeLid;
+            ImageView imgGlasses;
             LinearLayout llSelect;
             ImageView glassesLocked;
 
             public ViewHolder(@NonNull View itemView) {
                 super(itemView);
 
-                imgEyeLid = itemView.findViewById(R.id.imgEyeLid);
+                imgGlasses = itemView.findViewById(R.id.imgEyeLid);
                 llSelect = itemView.findViewById(R.id.ll_select);
                 glassesLocked = itemView.findViewById(R.id.glassesLocked);
             }

@@ -105,7 +105,7 @@ public class HairFragment extends Fragment {
                 }
             }
 
-            viewHolder.imgEye.setImageBitmap(bitmap);
+            viewHolder.imgHair.setImageBitmap(bitmap);
 
             // Both branches set the background because recycled holders would otherwise keep an
             // old highlight.
@@ -115,7 +115,7 @@ public class HairFragment extends Fragment {
                 viewHolder.llSelect.setBackground(null);
             }
 
-            viewHolder.imgEye.setOnClickListener(new View.OnClickListener() {
+            viewHolder.imgHair.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
@@ -148,14 +148,14 @@ public class HairFragment extends Fragment {
         }
 
         public class ViewHolder extends RecyclerView.ViewHolder {
-            ImageView imgEye;
+            ImageView imgHair;
             LinearLayout llSelect;
 
 
             public ViewHolder(@NonNull View itemView) {
                 super(itemView);
 
-                imgEye = itemView.findViewById(R.id.imgHair);
+                imgHair = itemView.findViewById(R.id.imgHair);
                 llSelect = itemView.findViewById(R.id.ll_select);
             }
         }

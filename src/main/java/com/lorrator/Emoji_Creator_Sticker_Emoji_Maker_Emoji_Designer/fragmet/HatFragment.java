@@ -96,7 +96,7 @@ public class HatFragment extends Fragment {
                     e.printStackTrace();
                 }
             }
-            holder.imgEye.setImageBitmap(bitmap);
+            holder.imgHat.setImageBitmap(bitmap);
 
             // Each bind either sets or clears the background, so a recycled cell never keeps the
             // highlight from an earlier position.
@@ -106,7 +106,7 @@ public class HatFragment extends Fragment {
                 holder.llSelect.setBackground(null);
             }
 
-            holder.imgEye.setOnClickListener(new View.OnClickListener() {
+            holder.imgHat.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     try {
                         // The asset is opened again so the listener gets its own freshly decoded
@@ -156,12 +156,12 @@ public class HatFragment extends Fragment {
         }
 
         public class ViewHolder extends RecyclerView.ViewHolder {
-            ImageView imgEye;
+            ImageView imgHat;
             LinearLayout llSelect;
 
             public ViewHolder(View view) {
                 super(view);
-                this.imgEye = view.findViewById(R.id.imgHat);
+                this.imgHat = view.findViewById(R.id.imgHat);
                 llSelect = view.findViewById(R.id.ll_select);
             }
         }

@@ -95,7 +95,7 @@ public class MaskFragment extends Fragment {
                     e.printStackTrace();
                 }
             }
-            holder.imgEye.setImageBitmap(bitmap);
+            holder.imgMask.setImageBitmap(bitmap);
 
             // The background is set or cleared on every bind, so a recycled cell drops any
             // highlight from another position.
@@ -114,7 +114,7 @@ public class MaskFragment extends Fragment {
                 holder.maskLocked.setVisibility(View.VISIBLE);
             }
 
-            holder.imgEye.setOnClickListener(new View.OnClickListener() {
+            holder.imgMask.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     try {
                         // The asset is reopened so the listener receives its own decoded Bitmap,
@@ -161,11 +161,11 @@ public class MaskFragment extends Fragment {
         }
 
         public class ViewHolder extends RecyclerView.ViewHolder {
-            ImageView imgEye,maskLocked;
+            ImageView imgMask,maskLocked;
             LinearLayout llSelect;
             public ViewHolder(View view) {
                 super(view);
-                this.imgEye = view.findViewById(R.id.imgMask);
+                this.imgMask = view.findViewById(R.id.imgMask);
                 llSelect = view.findViewById(R.id.ll_select);
                 maskLocked = view.findViewById(R.id.maskLocked);
             }

@@ -93,7 +93,7 @@ public class MustachesFragment extends Fragment {
                     e.printStackTrace();
                 }
             }
-            holder.imgEye.setImageBitmap(bitmap);
+            holder.imgMustaches.setImageBitmap(bitmap);
 
             // The background is explicitly cleared for unselected cells, so recycled views do not
             // keep an old highlight.
@@ -103,7 +103,7 @@ public class MustachesFragment extends Fragment {
                 holder.llSelect.setBackground(null);
             }
 
-            holder.imgEye.setOnClickListener(new View.OnClickListener() {
+            holder.imgMustaches.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     try {
                         // The file is reopened so the listener gets a Bitmap separate from the one
@@ -149,13 +149,13 @@ public class MustachesFragment extends Fragment {
         }
 
         public class ViewHolder extends RecyclerView.ViewHolder {
-            ImageView imgEye;
+            ImageView imgMustaches;
             LinearLayout llSelect;
 
 
             public ViewHolder(View view) {
                 super(view);
-                this.imgEye = view.findViewById(R.id.imgMush);
+                this.imgMustaches = view.findViewById(R.id.imgMush);
                 llSelect = view.findViewById(R.id.ll_select);
             }
         }

@@ -92,7 +92,7 @@ public class NoseFragment extends Fragment {
                     e.printStackTrace();
                 }
             }
-            holder.imgEye.setImageBitmap(bitmap);
+            holder.imgNose.setImageBitmap(bitmap);
 
             // Each bind sets or clears the highlight, so a recycled cell cannot show a highlight
             // from another position.
@@ -102,7 +102,7 @@ public class NoseFragment extends Fragment {
                 holder.llSelect.setBackground(null);
             }
 
-            holder.imgEye.setOnClickListener(new View.OnClickListener() {
+            holder.imgNose.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     try {
                         // The asset is reopened so the listener receives its own Bitmap, separate
@@ -148,12 +148,12 @@ public class NoseFragment extends Fragment {
         }
 
         public class ViewHolder extends RecyclerView.ViewHolder {
-            ImageView imgEye;
+            ImageView imgNose;
             LinearLayout llSelect;
 
             public ViewHolder(View view) {
                 super(view);
-                this.imgEye = view.findViewById(R.id.imgNose);
+                this.imgNose = view.findViewById(R.id.imgNose);
                 llSelect = view.findViewById(R.id.ll_select);
             }
         }

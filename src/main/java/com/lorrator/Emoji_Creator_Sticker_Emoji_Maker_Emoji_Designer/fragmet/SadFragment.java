@@ -67,11 +67,11 @@ public class SadFragment extends Fragment {
             return new ViewHolder(view);
         }
         public class ViewHolder extends RecyclerView.ViewHolder{
-            ImageView imgEye;
+            ImageView imgSad;
             LinearLayout llSelect;
             public ViewHolder(View itemView) {
                 super(itemView);
-                imgEye = itemView.findViewById(R.id.imgSad);
+                imgSad = itemView.findViewById(R.id.imgSad);
                 llSelect =itemView.findViewById(R.id.ll_select);
             }
         }
@@ -100,7 +100,7 @@ public class SadFragment extends Fragment {
                     e.printStackTrace();
                 }
             }
-            holder.imgEye.setImageBitmap(bitmap);
+            holder.imgSad.setImageBitmap(bitmap);
             // Set or clear the highlight on every bind, because recycled holders would otherwise
             // keep the previous cell's background.
             if (selected_position == position) {
@@ -108,7 +108,7 @@ public class SadFragment extends Fragment {
             } else {
                 holder.llSelect.setBackground(null);
             }
-            holder.imgEye.setOnClickListener(new View.OnClickListener() {
+            holder.imgSad.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
