@@ -103,7 +103,7 @@ public class GlassesFragment extends Fragment {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            Bitmap bitmap1 = BitmapFactory.decodeStream(inputStream);
+            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
             if (inputStream != null) {
                 try {
                     inputStream.close();
@@ -112,7 +112,7 @@ public class GlassesFragment extends Fragment {
                 }
             }
 
-            viewHolder.imgEyeLid.setImageBitmap(bitmap1);
+            viewHolder.imgGlasses.setImageBitmap(bitmap);
 
             if (selected_position == position) {
                 viewHolder.llSelect.setBackgroundResource(R.drawable.shape_back);
@@ -133,7 +133,7 @@ public class GlassesFragment extends Fragment {
 
             // A new click listener replaces the old one on each bind, and it opens the file for
             // the position given to this bind.
-            viewHolder.imgEyeLid.setOnClickListener(new View.OnClickListener() {
+            viewHolder.imgGlasses.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
@@ -167,14 +167,14 @@ public class GlassesFragment extends Fragment {
         }
 
         public class ViewHolder extends RecyclerView.ViewHolder {
-            ImageView imgEyeLid;
+            ImageView imgGlasses;
             LinearLayout llSelect;
             ImageView glassesLocked;
 
             public ViewHolder(@NonNull View itemView) {
                 super(itemView);
 
-                imgEyeLid = itemView.findViewById(R.id.imgEyeLid);
+                imgGlasses = itemView.findViewById(R.id.imgEyeLid);
                 llSelect = itemView.findViewById(R.id.ll_select);
                 glassesLocked = itemView.findViewById(R.id.glassesLocked);
             }
