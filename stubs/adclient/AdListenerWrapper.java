@@ -1,4 +1,4 @@
-/* Stand-in for the Mobile Ads SDK's binder around an app's AdListener, as Navtive_adsclass names it. */
+/* Stand-in for the Mobile Ads SDK's binder around an app's AdListener, as NativeAdLoader names it. */
 package adclient;
 
 import adloader.AdEvents;

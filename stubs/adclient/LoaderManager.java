@@ -1,4 +1,4 @@
-/* Stand-in for the Mobile Ads SDK's remote ad loader builder, as Navtive_adsclass names it: it takes the listeners and options of the loader to build. */
+/* Stand-in for the Mobile Ads SDK's remote ad loader builder, as NativeAdLoader names it: it takes the listeners and options of the loader to build. */
 package adclient;
 
 import com.google.android.gms.internal.ads.bl;

@@ -1,4 +1,4 @@
-/* Stand-in for the Mobile Ads SDK's MediaContent, as Navtive_adsclass names it: its remote media and video controller. */
+/* Stand-in for the Mobile Ads SDK's MediaContent, as NativeAdLoader names it: its remote media and video controller. */
 package adclient;
 
 import admedia.VideoControl;

@@ -1,4 +1,4 @@
-/* Stand-in for the Mobile Ads SDK's parcel of video options, as Navtive_adsclass names it. */
+/* Stand-in for the Mobile Ads SDK's parcel of video options, as NativeAdLoader names it. */
 package adclient;
 
 import videoconfig.VideoSettings;

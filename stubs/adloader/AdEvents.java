@@ -1,4 +1,4 @@
-/* Stand-in for the Mobile Ads SDK's AdListener, as Navtive_adsclass names it. Each event does nothing unless overridden. */
+/* Stand-in for the Mobile Ads SDK's AdListener, as NativeAdLoader names it. Each event does nothing unless overridden. */
 package adloader;
 
 public abstract class AdEvents {

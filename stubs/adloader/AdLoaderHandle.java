@@ -1,4 +1,4 @@
-/* Stand-in for the Mobile Ads SDK's AdLoader, as Navtive_adsclass names it. There is no ad server here: every load
+/* Stand-in for the Mobile Ads SDK's AdLoader, as NativeAdLoader names it. There is no ad server here: every load
  * answers "no fill" to the loader's AdListener on the main thread, and no native ad is ever delivered. */
 package adloader;
 

@@ -1,4 +1,4 @@
-/* Stand-in for the Mobile Ads SDK's AdRequest, as Navtive_adsclass names it, built from its builder. */
+/* Stand-in for the Mobile Ads SDK's AdRequest, as NativeAdLoader names it, built from its builder. */
 package adloader;
 
 import admedia.RequestBuilder;

@@ -1,4 +1,4 @@
-/* Stand-in for the Mobile Ads SDK's LoadAdError, as Navtive_adsclass names it. */
+/* Stand-in for the Mobile Ads SDK's LoadAdError, as NativeAdLoader names it. */
 package adloader;
 
 public class LoadError {

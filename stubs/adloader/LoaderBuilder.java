@@ -1,4 +1,4 @@
-/* Stand-in for the Mobile Ads SDK's AdLoader.Builder, as Navtive_adsclass names it: manager takes the listeners and options, build() makes the loader. */
+/* Stand-in for the Mobile Ads SDK's AdLoader.Builder, as NativeAdLoader names it: manager takes the listeners and options, build() makes the loader. */
 package adloader;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-/* Stand-in for the Mobile Ads SDK's VideoController.VideoLifecycleCallbacks, as Navtive_adsclass names it. */
+/* Stand-in for the Mobile Ads SDK's VideoController.VideoLifecycleCallbacks, as NativeAdLoader names it. */
 package adloader;
 
 public abstract class VideoCallbacks {

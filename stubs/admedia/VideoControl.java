@@ -1,4 +1,4 @@
-/* Stand-in for the Mobile Ads SDK's VideoController, as Navtive_adsclass names it. No video plays here. */
+/* Stand-in for the Mobile Ads SDK's VideoController, as NativeAdLoader names it. No video plays here. */
 package admedia;
 
 import adloader.VideoCallbacks;

@@ -1,4 +1,4 @@
-/* Stand-in for the Mobile Ads SDK's client log, as Navtive_adsclass names it. Writes to logcat under the tag "Ads". */
+/* Stand-in for the Mobile Ads SDK's client log, as NativeAdLoader names it. Writes to logcat under the tag "Ads". */
 package common;
 
 import android.util.Log;

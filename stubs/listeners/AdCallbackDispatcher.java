@@ -1,4 +1,4 @@
-/* Stand-in for a renamed Mobile Ads SDK listener (OnNativeAdLoadedListener) that hands a loaded native ad to its target (kind 11: Navtive_adsclass). With no fill it is never called. */
+/* Stand-in for a renamed Mobile Ads SDK listener (OnNativeAdLoadedListener) that hands a loaded native ad to its target (kind 11: NativeAdLoader). With no fill it is never called. */
 package listeners;
 
 public class AdCallbackDispatcher {

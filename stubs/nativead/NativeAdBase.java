@@ -1,4 +1,4 @@
-/* Stand-in for the Mobile Ads SDK's NativeAd, as Navtive_adsclass names it. No ad loads here, so none is ever made. */
+/* Stand-in for the Mobile Ads SDK's NativeAd, as NativeAdLoader names it. No ad loads here, so none is ever made. */
 package nativead;
 
 import adclient.MediaContentInfo;

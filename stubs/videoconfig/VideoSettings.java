@@ -1,4 +1,4 @@
-/* Stand-in for the Mobile Ads SDK's VideoOptions and its builder, as Navtive_adsclass names them: built from a builder of the same class. */
+/* Stand-in for the Mobile Ads SDK's VideoOptions and its builder, as NativeAdLoader names them: built from a builder of the same class. */
 package videoconfig;
 
 public class VideoSettings {

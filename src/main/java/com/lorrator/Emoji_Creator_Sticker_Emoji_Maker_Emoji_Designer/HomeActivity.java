@@ -17,7 +17,7 @@ import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.databinding
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.databinding.ExitDialogAppBinding;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.databinding.PremiumDialogBinding;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.databinding.RecentPackItemBinding;
-import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.utils.Navtive_adsclass;
+import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.utils.NativeAdLoader;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public class HomeActivity extends AppCompatActivity {
         binding.designEmoji.setOnClickListener(v -> startActivity(new Intent(this, GalleryImageActivity.class)));
         binding.myEmoji.setOnClickListener(v -> startActivity(new Intent(this, LibraryActvity.class)));
         binding.btnPurchase.setOnClickListener(v -> showPremiumDialog());
-        new Navtive_adsclass(this, binding.framelayoutNative, "Admob", true, getString(R.string.native_key));
+        new NativeAdLoader(this, binding.framelayoutNative, "Admob", true, getString(R.string.native_key));
     }
 
     @Override

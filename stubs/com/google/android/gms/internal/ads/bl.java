@@ -1,4 +1,4 @@
-/* Stand-in for a renamed Mobile Ads SDK internal: the parcel of native ad options that Navtive_adsclass sets on its loader. */
+/* Stand-in for a renamed Mobile Ads SDK internal: the parcel of native ad options that NativeAdLoader sets on its loader. */
 package com.google.android.gms.internal.ads;
 
 import adclient.VideoOptionsParcel;

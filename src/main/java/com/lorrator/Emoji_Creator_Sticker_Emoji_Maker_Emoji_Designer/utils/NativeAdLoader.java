@@ -5,6 +5,7 @@ import listeners.AdCallbackDispatcher;
 import android.app.Activity;
 import android.content.Context;
 import android.os.RemoteException;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -44,7 +45,7 @@ import adloader.VideoCallbacks;
  * Loads one native ad and shows it inside the given FrameLayout, replacing whatever that layout
  * held.
  */
-public class Navtive_adsclass {
+public class NativeAdLoader {
     private String admobId;
     private String lovinId;
     private String fbid;
@@ -54,20 +55,20 @@ public class Navtive_adsclass {
     private Activity mActivity;
     private Context mContext;
 
-    public static void deliverNativeAd(Navtive_adsclass adsClass, wr nativeAd) {
+    public static void deliverNativeAd(NativeAdLoader adsClass, wr nativeAd) {
         adsClass.handleAdLoaded(nativeAd);
     }
 
     /**
      * Only the exact, case-sensitive string "Admob" starts a load. Any other value leaves the
-     * object without a layout or ad, and a null str throws NullPointerException.
+     * object without a layout or ad, and a null adNetwork throws NullPointerException.
      */
-    public Navtive_adsclass(final Activity context, final FrameLayout frameLayout, String str, Boolean bool, String admobId) {
+    public NativeAdLoader(final Activity context, final FrameLayout frameLayout, String adNetwork, Boolean bool, String admobId) {
         this.admobId = admobId;
         this.mContext = context;
         this.mActivity = context;
 
-        if (str.equals("Admob")) {
+        if (adNetwork.equals("Admob")) {
             refreshAdM(frameLayout, bool);
         }
     }
@@ -135,9 +136,6 @@ public class Navtive_adsclass {
         if (mActivity.isDestroyed() || mActivity.isFinishing() || mActivity.isChangingConfigurations()) {
             wr loadedAd = (wr) nativeAd;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 loadedAd.a.C();
             } catch (RemoteException e) {
                 Logs.error("", e);
@@ -151,9 +149,6 @@ public class Navtive_adsclass {
         if (previousAd != null) {
             wr oldAd = (wr) previousAd;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 oldAd.a.C();
             } catch (RemoteException e) {
                 Logs.error("", e);
@@ -217,21 +212,21 @@ public class Navtive_adsclass {
         if (body == null) {
             // INVISIBLE keeps the body's space in the layout. The icon below uses GONE, which
             // collapses it.
-            nativeAdBinding.adBody.setVisibility(4);
+            nativeAdBinding.adBody.setVisibility(View.INVISIBLE);
         } else {
-            nativeAdBinding.adBody.setVisibility(0);
+            nativeAdBinding.adBody.setVisibility(View.VISIBLE);
             String bodyText;
             try {
                 // The body is read a second time here. If this read fails, the view is visible but
                 // shows empty text.
-                bodyText = ((wr) nativeAd).a.j();
+                bodyText = adImpl.a.j();
             } catch (RemoteException e) {
                 Logs.error("", e);
                 bodyText = null;
             }
             nativeAdBinding.adBody.setText(bodyText);
         }
-        sm adDelegate = ((wr) nativeAd).a;
+        sm adDelegate = adImpl.a;
         String callToAction;
         try {
             callToAction = adDelegate.m();
@@ -240,9 +235,9 @@ public class Navtive_adsclass {
             callToAction = null;
         }
         if (callToAction == null) {
-            nativeAdBinding.adCallToAction.setVisibility(4);
+            nativeAdBinding.adCallToAction.setVisibility(View.INVISIBLE);
         } else {
-            nativeAdBinding.adCallToAction.setVisibility(0);
+            nativeAdBinding.adCallToAction.setVisibility(View.VISIBLE);
             String callToActionText = null;
             try {
                 callToActionText = adDelegate.m();
@@ -253,10 +248,10 @@ public class Navtive_adsclass {
         }
         vr icon = adImpl.c;
         if (icon == null) {
-            nativeAdBinding.adAppIcon.setVisibility(8);
+            nativeAdBinding.adAppIcon.setVisibility(View.GONE);
         } else {
             nativeAdBinding.adAppIcon.setImageDrawable(icon.b);
-            nativeAdBinding.adAppIcon.setVisibility(0);
+            nativeAdBinding.adAppIcon.setVisibility(View.VISIBLE);
         }
         root.setNativeAd(nativeAd);
         // With no media, or when the video check fails, no video controller is attached.
