@@ -53,30 +53,18 @@ public final class StickerEditorPackList extends AppCompatActivity implements Pa
         stickerList = allStickerPacks;
 
         
-        ActivityStickerEditorPackListBinding activityStickerEditorPackListBinding =binding;
-        // Each null check throws with the field's name. binding is set in onCreate before the
+        // The null check throws with the field's name. binding is set in onCreate before the
         // first call.
-        if (activityStickerEditorPackListBinding == null) {
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        activityStickerEditorPackListBinding.rvPacks
+        binding.rvPacks
                 .setLayoutManager(new LinearLayoutManager(this));
 
-        ArrayList<StickerPack> arrayList =stickerList;
-        if (arrayList == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("stickerList");
-            throw null;
-        }
+        PackAdapter adapter = new PackAdapter(stickerList, this);
 
-        PackAdapter adapter2 = new PackAdapter(arrayList, this);
-
-        ActivityStickerEditorPackListBinding activityStickerEditorPackListBinding2 = binding;
-        if (activityStickerEditorPackListBinding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        activityStickerEditorPackListBinding2.rvPacks.setAdapter(adapter2);
+        binding.rvPacks.setAdapter(adapter);
     }
 
     @Override
@@ -99,29 +87,17 @@ public final class StickerEditorPackList extends AppCompatActivity implements Pa
         binding.createSticker.setOnClickListener(new StickerPackListClickListener(this,0));
         binding.btnCancel.setOnClickListener(new StickerPackListClickListener(this,1));
 
-        ArrayList<StickerPack> arrayList = stickerList;
-        if (arrayList == null) {
+        if (stickerList == null) {
             Intrinsics.throwUninitializedPropertyAccessException("stickerList");
             throw null;
         }
         // With at least one pack, the first pack becomes the default target through the shared
         // newId. With none, newId keeps whatever value it had.
-        if (!arrayList.isEmpty()) {
-            ArrayList<StickerPack> arrayList2 = stickerList;
-            if (arrayList2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("stickerList");
-                throw null;
-            }
-
-            String name2 = arrayList2.get(0).getName();
-            Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
-            this.name = name2;
-            ArrayList<StickerPack> arrayList3 = stickerList;
-            if (arrayList3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("stickerList");
-                throw null;
-            }
-            StickerPackListActivity.newId = arrayList3.get(0).getIdentifier(); 
+        if (!stickerList.isEmpty()) {
+            String firstName = stickerList.get(0).getName();
+            Intrinsics.checkNotNullExpressionValue(firstName, "getName(...)");
+            this.name = firstName;
+            StickerPackListActivity.newId = stickerList.get(0).getIdentifier(); 
         }
     }
 
@@ -191,17 +167,16 @@ public final class StickerEditorPackList extends AppCompatActivity implements Pa
     }
 
     public final StickerPack getStickerPack() {
-        StickerPack stickerPack2 = stickerPack;
-        if (stickerPack2 != null) {
-            return stickerPack2;
+        if (stickerPack != null) {
+            return stickerPack;
         }
         Intrinsics.throwUninitializedPropertyAccessException("stickerPack");
         throw null;
     }
 
-    public final void setStickerPack(StickerPack stickerPack2) {
-        Intrinsics.checkNotNullParameter(stickerPack2, "<set-?>");
-        stickerPack = stickerPack2;
+    public final void setStickerPack(StickerPack stickerPack) {
+        Intrinsics.checkNotNullParameter(stickerPack, "<set-?>");
+        this.stickerPack = stickerPack;
     }
 
 
@@ -217,7 +192,7 @@ public final class StickerEditorPackList extends AppCompatActivity implements Pa
         new AddPackDialog(list, list).show();
     }
 
-    private static final void handleBackClick(StickerEditorPackList list, View it) {
+    private static final void handleBackClick(StickerEditorPackList list, View view) {
         Intrinsics.checkNotNullParameter(list, "this$0");
         list.onBackPressed();
     }
@@ -231,13 +206,12 @@ public final class StickerEditorPackList extends AppCompatActivity implements Pa
         generateSticker();
     }
 
-    private final void createNewStickerPackAndOpenIt(String name, String publisher, String publisher2) {
+    private final void createNewStickerPackAndOpenIt(String name, String publisher, String details) {
         // A fresh random id, which also becomes the current target for sendSticker.
         StickerPackListActivity.newId = UUID.randomUUID().toString();
         
         Uri trayImageFileURI = Uri.parse("android.resource://" + getPackageName() + '/' + R.drawable.emote);
-        String str = StickerPackListActivity.newId;
-        setStickerPack(new StickerPack(str, name, publisher, trayImageFileURI, "", "", "", "", this));
+        setStickerPack(new StickerPack(StickerPackListActivity.newId, name, publisher, trayImageFileURI, "", "", "", "", this));
         StickerBook.addStickerPackExisting(getStickerPack());
         // The whole pack list is written out after each addition.
         DataArchiver.writeStickerBookJSON(StickerBook.getAllStickerPacks(), this);
@@ -246,11 +220,11 @@ public final class StickerEditorPackList extends AppCompatActivity implements Pa
     /**
      * Static bridges called by StickerPackListClickListener.
      */
-    public static final void openAddPackDialog(StickerEditorPackList this$0, View view) {
-        showAddPackDialog(this$0, view);
+    public static final void openAddPackDialog(StickerEditorPackList list, View view) {
+        showAddPackDialog(list, view);
     }
 
-    public static final void navigateBack(StickerEditorPackList this$0, View view) {
-        handleBackClick(this$0, view);
+    public static final void navigateBack(StickerEditorPackList list, View view) {
+        handleBackClick(list, view);
     }
 }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.databinding.AddPackDialogBinding;
 
@@ -44,24 +45,18 @@ public final class AddPackDialog extends Dialog {
      */
     private static final void submitPackName(AddPackDialog dialog, View view) {
         Intrinsics.checkNotNullParameter(dialog, "this$0");
-        AddPackDialogBinding addPackDialogBinding = dialog.binding;
-        if (addPackDialogBinding == null) {
+        AddPackDialogBinding binding = dialog.binding;
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        String textInEditText = addPackDialogBinding.edPack.getText().toString();
-        if ((textInEditText.length() > 0 ? 1 : 0) != 0) {
+        String textInEditText = binding.edPack.getText().toString();
+        if (textInEditText.length() > 0) {
             // The callback runs before dismiss, so it sees the dialog still showing.
             dialog.callback.onAddText(textInEditText);
             dialog.dismiss();
         } else {
-            AddPackDialogBinding binding = dialog.binding;
-            if (binding != null) {
-                binding.edPack.setError("Pack name required");
-            } else {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
+            binding.edPack.setError("Pack name required");
         }
     }
 
@@ -77,26 +72,10 @@ public final class AddPackDialog extends Dialog {
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         // Window features must be requested before setContentView below, or Android throws.
-        requestWindowFeature(1);
-        AddPackDialogBinding addPackDialogBinding = this.binding;
-        if (addPackDialogBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        setContentView(addPackDialogBinding.getRoot());
-        AddPackDialogBinding addPackDialogBinding2 = this.binding;
-        if (addPackDialogBinding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(binding.getRoot());
         // onCreate gives the add button index 0 and the cancel button index 1.
-        addPackDialogBinding2.addPack.setOnClickListener(new PackDialogClickListener(this, 0));
-        AddPackDialogBinding addPackDialogBinding3 = this.binding;
-        if (addPackDialogBinding3 != null) {
-            addPackDialogBinding3.cancelPack.setOnClickListener(new PackDialogClickListener(this, 1));
-        } else {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
+        binding.addPack.setOnClickListener(new PackDialogClickListener(this, 0));
+        binding.cancelPack.setOnClickListener(new PackDialogClickListener(this, 1));
     }
 }
