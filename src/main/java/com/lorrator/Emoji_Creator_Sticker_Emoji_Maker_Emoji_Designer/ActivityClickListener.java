@@ -18,8 +18,6 @@ public final class ActivityClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
-        Object target = this.target;
         switch (action) {
             case 0:
                 GalleryImageActivity.onBackButtonClick((GalleryImageActivity) target, view);

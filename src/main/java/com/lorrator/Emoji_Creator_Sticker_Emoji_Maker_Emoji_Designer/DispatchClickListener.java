@@ -27,10 +27,6 @@ public final class DispatchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
-        int position = this.position;
-        Object argument = this.argument;
-        Object target = this.target;
         switch (action) {
             case 0:
                 EditStickerActivity.selectButtonClick((EditStickerActivity) target, (List) argument, position, view);

@@ -17,31 +17,29 @@ public final class EditStickerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
-        EditStickerActivity editStickerActivity = this.activity;
         switch (action) {
             case 0:
-                EditStickerActivity.backPressedClick(editStickerActivity, view);
+                EditStickerActivity.backPressedClick(activity, view);
                 return;
             case 1:
-                EditStickerActivity.finishClick(editStickerActivity, view);
+                EditStickerActivity.finishClick(activity, view);
                 return;
             case 2:
-                EditStickerActivity.saveImageClick(editStickerActivity, view);
+                EditStickerActivity.saveImageClick(activity, view);
                 return;
             case 3:
-                EditStickerActivity.hideBackgroundPanelClick(editStickerActivity, view);
+                EditStickerActivity.hideBackgroundPanelClick(activity, view);
                 return;
             case 4:
-                EditStickerActivity.cancelBackgroundClick(editStickerActivity, view);
+                EditStickerActivity.cancelBackgroundClick(activity, view);
                 return;
             case 5:
-                EditStickerActivity.undoCropClick(editStickerActivity, view);
+                EditStickerActivity.undoCropClick(activity, view);
                 return;
             // Any value other than 0 to 5 means redo, so a new action needs its own case above
             // this one.
             default:
-                EditStickerActivity.redoCropClick(editStickerActivity, view);
+                EditStickerActivity.redoCropClick(activity, view);
                 return;
         }
     }

@@ -16,14 +16,12 @@ public final class StickerPackListClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
-        StickerEditorPackList stickerEditorPackList = this.packList;
         switch (action) {
             case 0:
-                StickerEditorPackList.openAddPackDialog(stickerEditorPackList, view);
+                StickerEditorPackList.openAddPackDialog(packList, view);
                 return;
             default:
-                StickerEditorPackList.navigateBack(stickerEditorPackList, view);
+                StickerEditorPackList.navigateBack(packList, view);
                 return;
         }
     }

@@ -10,31 +10,28 @@ public final class TextStickerClickListener implements View.OnClickListener {
     public final int actionId;
     public final TextStickerActivity activity;
 
-    public TextStickerClickListener(TextStickerActivity textStickerActivity, int i) {
-        this.actionId = i;
+    public TextStickerClickListener(TextStickerActivity textStickerActivity, int actionId) {
+        this.actionId = actionId;
         this.activity = textStickerActivity;
     }
 
     @Override
-    public final void onClick(View it) {
-        int action = this.actionId;
-
-        TextStickerActivity activity = this.activity;
+    public final void onClick(View view) {
         // One listener class serves several buttons; the id picks the handler.
-        switch (action) {
+        switch (actionId) {
             case 0:
-                TextStickerActivity.onSaveClick(activity, it);
+                TextStickerActivity.onSaveClick(activity, view);
                 break;
             case 1:
-                TextStickerActivity.onOptionClick(activity, it);
+                TextStickerActivity.onOptionClick(activity, view);
                 break;
             case 2:
-                TextStickerActivity.onRedoClick(activity, it);
+                TextStickerActivity.onRedoClick(activity, view);
                 break;
             // Any id other than 0, 1 or 2 runs undo, so an unexpected id is never silently
             // ignored.
             default:
-                TextStickerActivity.onUndoClick(activity, it);
+                TextStickerActivity.onUndoClick(activity, view);
                 break;
         }
     }
