@@ -6,9 +6,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.net.Uri;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -47,6 +50,9 @@ import java.util.UUID;
 
 import kotlin.Unit;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public final class TextStickerActivity extends AppCompatActivity implements OnPhotoEditorListener, AddPackDialog.DialogCallBack {
     
     /**
@@ -62,31 +68,30 @@ public final class TextStickerActivity extends AppCompatActivity implements OnPh
             R.drawable.add_emoji, R.drawable.s_brush, R.drawable.s_erase);
     private final List<Integer> defaultIcons = Arrays.asList(R.drawable.un_add_image, R.drawable.un_add_text,
             R.drawable.un_add_emoji, R.drawable.brush, R.drawable.erase);
-    private com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.databinding.ActivityTextStickerBinding binding;
-    public com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.WhatsAppBasedCode.StickerPack stickerPack;
+    private ActivityTextStickerBinding binding;
+    public StickerPack stickerPack;
     private PhotoEditor mPhotoEditor;
-    private java.util.List<java.lang.String> fontList;
-    private android.view.View rootView;
+    private List<String> fontList;
+    private View rootView;
     /**
      * Holds the text of the last tapped text view. The color and font edits re-apply it along with
      * the new style.
      */
-    private java.lang.String currentText = "";
-    @org.jetbrains.annotations.NotNull()
-    public static final java.lang.String PINCH_TEXT_SCALABLE_INTENT_KEY = "PINCH_TEXT_SCALABLE";
-    public static final com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.TextStickerActivity.Companion Companion = new Companion();
+    private String currentText = "";
+    @NotNull
+    public static final String PINCH_TEXT_SCALABLE_INTENT_KEY = "PINCH_TEXT_SCALABLE";
+    public static final Companion Companion = new Companion();
     
     public TextStickerActivity() {
         super();
     }
     
-    @org.jetbrains.annotations.NotNull()
-    public final com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.WhatsAppBasedCode.StickerPack getStickerPack() {
+    @NotNull
+    public final StickerPack getStickerPack() {
         return stickerPack;
     }
     
-    public final void setStickerPack(@org.jetbrains.annotations.NotNull()
-    com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.WhatsAppBasedCode.StickerPack stickerPack) {
+    public final void setStickerPack(@NotNull StickerPack stickerPack) {
         this.stickerPack = stickerPack;
     }
     
@@ -96,16 +101,15 @@ public final class TextStickerActivity extends AppCompatActivity implements OnPh
         binding.ivRedu.setColorFilter(getResources().getColor(checkStatus.isRedo() ? R.color.white : R.color.light_white));
     }
     
-    private final void updateButtonStates(java.util.List<? extends android.widget.ImageView> buttons, int selectedButton) {
+    private final void updateButtonStates(List<? extends ImageView> buttons, int selectedButton) {
         for (int index = 0; index < buttons.size(); index++) {
             ExtensionKt.changeState(buttons.get(index), index == selectedButton, selectedIcons.get(index),
                     defaultIcons.get(index));
         }
     }
     
-    @java.lang.Override()
-    public void onCreate(@org.jetbrains.annotations.Nullable()
-    android.os.Bundle savedInstanceState) {
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityTextStickerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -216,7 +220,7 @@ public final class TextStickerActivity extends AppCompatActivity implements OnPh
         }
     }
     
-    private final void createNewStickerPackAndOpenIt(java.lang.String name, java.lang.String publisher, java.lang.String details) {
+    private final void createNewStickerPackAndOpenIt(String name, String publisher, String details) {
         // A fresh random id per pack. Once set, later saves skip the name dialog and go to this
         // pack.
         MainActivity.newId = UUID.randomUUID().toString();
@@ -228,7 +232,7 @@ public final class TextStickerActivity extends AppCompatActivity implements OnPh
         DataArchiver.writeStickerBookJSON(StickerBook.getAllStickerPacks(), this);
     }
     
-    private final void sendSticker(java.lang.String imagePath) {
+    private final void sendSticker(String imagePath) {
         // An empty path does nothing, with no message to the user.
         if (imagePath.length() > 0) {
             Intent intent = new Intent(this, StickerPackDetailsActivity.class);
@@ -311,7 +315,7 @@ public final class TextStickerActivity extends AppCompatActivity implements OnPh
         }
     }
     
-    private final void scrollToButton(android.widget.ImageView button) {
+    private final void scrollToButton(ImageView button) {
         // Brings the tapped button's left edge to the start of the horizontal strip. The vertical
         // scroll stays at 0.
         binding.horizontalScrollView.smoothScrollTo(button.getLeft(), 0);
@@ -325,9 +329,8 @@ public final class TextStickerActivity extends AppCompatActivity implements OnPh
         startActivityForResult(chooser, PICK_IMAGE_REQUEST);
     }
     
-    @java.lang.Override()
-    public void onActivityResult(int requestCode, int resultCode, @org.jetbrains.annotations.Nullable()
-    android.content.Intent data) {
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled pick, or a result with no URI, is ignored.
         if (requestCode == PICK_IMAGE_REQUEST && resultCode == RESULT_OK && data != null && data.getData() != null) {
@@ -338,7 +341,7 @@ public final class TextStickerActivity extends AppCompatActivity implements OnPh
         }
     }
     
-    private final void showSelectedFont(android.graphics.Typeface fontName) {
+    private final void showSelectedFont(Typeface fontName) {
         TextStyleBuilder styleBuilder = new TextStyleBuilder();
         styleBuilder.withTextFont(fontName);
         View view = rootView;
@@ -347,23 +350,20 @@ public final class TextStickerActivity extends AppCompatActivity implements OnPh
         }
     }
     
-    @java.lang.Override()
-    public void onAddViewListener(@org.jetbrains.annotations.NotNull()
-    ViewType viewType, int numberOfAddedViews) {
+    @Override
+    public void onAddViewListener(@NotNull ViewType viewType, int numberOfAddedViews) {
         Log.d("TAG", "onAddViewListener: " + viewType);
         CheckStatus.Companion.setUndo(numberOfAddedViews > 0);
         checkUndoRedoState();
     }
     
-    @java.lang.Override()
-    public void onRemoveViewListener(@org.jetbrains.annotations.NotNull()
-    ViewType viewType, int numberOfAddedViews) {
+    @Override
+    public void onRemoveViewListener(@NotNull ViewType viewType, int numberOfAddedViews) {
         Log.d("TAG", "onRemoveViewListener: " + viewType);
     }
     
-    @java.lang.Override()
-    public void onStartViewChangeListener(@org.jetbrains.annotations.NotNull()
-    ViewType viewType) {
+    @Override
+    public void onStartViewChangeListener(@NotNull ViewType viewType) {
         Log.d("TAG", "onStartViewChangeListener: " + viewType);
         // Starting to move an image or drawing hides every settings panel. A text view keeps the
         // text panel that onEditTextChangeListener showed.
@@ -374,22 +374,18 @@ public final class TextStickerActivity extends AppCompatActivity implements OnPh
         }
     }
     
-    @java.lang.Override()
-    public void onStopViewChangeListener(@org.jetbrains.annotations.NotNull()
-    ViewType viewType) {
+    @Override
+    public void onStopViewChangeListener(@NotNull ViewType viewType) {
         Log.d("TAG", "onStopViewChangeListener: " + viewType);
     }
     
-    @java.lang.Override()
-    public void onTouchSourceImage(@org.jetbrains.annotations.NotNull()
-    android.view.MotionEvent event) {
+    @Override
+    public void onTouchSourceImage(@NotNull MotionEvent event) {
         Log.d("TAG", "onTouchSourceImage: " + event);
     }
     
-    @java.lang.Override()
-    public void onEditTextChangeListener(@org.jetbrains.annotations.NotNull()
-    android.view.View rootView, @org.jetbrains.annotations.NotNull()
-    java.lang.String text, int colorCode) {
+    @Override
+    public void onEditTextChangeListener(@NotNull View rootView, @NotNull String text, int colorCode) {
         // Remembers the tapped text view and its text. The color and font controls only act on a
         // non-null rootView, so they do nothing until a text view has been tapped.
         this.rootView = rootView;
@@ -399,9 +395,8 @@ public final class TextStickerActivity extends AppCompatActivity implements OnPh
         binding.rvSticker.setVisibility(View.GONE);
     }
     
-    @java.lang.Override()
-    public void onAddText(@org.jetbrains.annotations.NotNull()
-    java.lang.String text) {
+    @Override
+    public void onAddText(@NotNull String text) {
         // The pack must exist first: createNewStickerPackAndOpenIt sets MainActivity.newId, which
         // generateSticker passes on through sendSticker. The entered text becomes the pack name,
         // with the publisher fixed to "Sticker".
@@ -419,9 +414,9 @@ public final class TextStickerActivity extends AppCompatActivity implements OnPh
         // Back and outside taps are ignored, so only the OK or Cancel button closes the dialog.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        EditText stickerText = (EditText) dialog.findViewById(R.id.et_sticker_text);
-        Button cancelButton = (Button) dialog.findViewById(R.id.btn_cancel);
-        ((Button) dialog.findViewById(R.id.btn_ok)).setOnClickListener(view -> {
+        EditText stickerText = dialog.findViewById(R.id.et_sticker_text);
+        Button cancelButton = dialog.findViewById(R.id.btn_cancel);
+        dialog.findViewById(R.id.btn_ok).setOnClickListener(view -> {
             // Empty input shows an error and keeps the dialog open.
             if (TextUtils.isEmpty(stickerText.getText())) {
                 stickerText.setError("Please enter text");
