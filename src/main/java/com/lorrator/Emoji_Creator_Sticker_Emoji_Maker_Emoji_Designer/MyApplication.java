@@ -245,8 +245,7 @@ public class MyApplication extends Application implements Application.ActivityLi
             // A stored "name" of "remove" stops every load. No ad ever becomes available, so
             // showAdIfAvailable only calls the listener.
             preferences = getSharedPreferences(MY_PREFS_NAME, MODE_PRIVATE);
-            String noname = "No name defined";
-            String name = preferences.getString("name", noname);
+            String name = preferences.getString("name", "No name defined");
 
             if (name.equals("remove")) {
                 return;
@@ -361,10 +360,9 @@ public class MyApplication extends Application implements Application.ActivityLi
             // Set before showing so that a foreground event during the ad does not start a second
             // one, and onActivityStarted stops updating currentActivity.
             isShowingAd = true;
-            of aod = appOpenAdC;
-            Objects.requireNonNull(aod);
+            Objects.requireNonNull(appOpenAdC);
             try {
-                aod.a.X0(new a6.b_2(activity), aod.b);
+                appOpenAdC.a.X0(new a6.b_2(activity), appOpenAdC.b);
             } catch (RemoteException e) {
                 c0_2.l("#007 Could not call remote method.", e);
             }

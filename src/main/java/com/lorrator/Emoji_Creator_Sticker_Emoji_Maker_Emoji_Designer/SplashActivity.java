@@ -10,15 +10,11 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.e4_2;
-
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.billing.BillingProcessor;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.billing.PurchaseInfo;
 import com.skydoves.progressview.ProgressView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import f.p0_2;
-import f.t_2;
 
 import java.util.List;
 
@@ -49,10 +45,6 @@ public class SplashActivity extends AppCompatActivity {
 
         // Now this is by default true
         MyApplication.mad = "true";
-
-        // Reads static state of appcompat classes; the values are not used
-        p0_2 appCompatState = t_2.d;
-        int widgetState = e4_2.a;
 
         Helper.check = 0;
         preferences = getSharedPreferences(MY_PREFS_NAME, MODE_PRIVATE);

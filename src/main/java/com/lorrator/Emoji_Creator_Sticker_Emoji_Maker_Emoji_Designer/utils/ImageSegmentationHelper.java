@@ -20,7 +20,6 @@ import libinfo.LibraryVersions;
 import logevents.LogEvent;
 
 import mlcontext.BackgroundExecutor;
-import mlcontext.TaskLock;
 import mlcontext.VisionContext;
 
 import app.norrelia.InstanceCache;
@@ -50,8 +49,6 @@ import segmentation.Segmenter;
 
 import segmentationmodel.SegmenterModel;
 import segmentationmodel.SegmenterRegistry;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.google.android.gms.tasks.Tasks;
 
@@ -137,11 +134,11 @@ public final class ImageSegmentationHelper {
             imageInfoBuilder.n = ImageFormatType.BITMAP;
             imageInfoBuilder.m = ImageSourceType.BITMAP;
             // Masking with MAX_VALUE clears the sign bit. For example, -1 becomes 2147483647.
-            imageInfoBuilder.o = Integer.valueOf(allocationByteCount).intValue() & Integer.MAX_VALUE;
-            imageInfoBuilder.q = Integer.valueOf(height).intValue() & Integer.MAX_VALUE;
-            imageInfoBuilder.p = Integer.valueOf(width).intValue() & Integer.MAX_VALUE;
-            imageInfoBuilder.d = Long.valueOf(constructionTime).longValue() & Long.MAX_VALUE;
-            imageInfoBuilder.r = Integer.valueOf(0).intValue() & Integer.MAX_VALUE;
+            imageInfoBuilder.o = allocationByteCount & Integer.MAX_VALUE;
+            imageInfoBuilder.q = height & Integer.MAX_VALUE;
+            imageInfoBuilder.p = width & Integer.MAX_VALUE;
+            imageInfoBuilder.d = constructionTime & Long.MAX_VALUE;
+            imageInfoBuilder.r = 0;
             ImageInfo imageInfo = new ImageInfo(imageInfoBuilder);
             LogEventBuilder eventBuilder = new LogEventBuilder();
             eventBuilder.imageInfo = imageInfo;
@@ -150,7 +147,6 @@ public final class ImageSegmentationHelper {
             // If the version task has not succeeded yet, the version falls back to a lookup by
             // library name.
             String version = versionTask.isSuccessful() ? (String) versionTask.getResult() : LibraryVersions.INSTANCE.versionOf(logger.libraryName);
-            Object lock = TaskLock.LOCK;
             // Logging is handed to a background executor so it does not delay the segmentation
             // request.
             BackgroundExecutor.INSTANCE.execute(new LogRunnable(logger, event, eventType, version, 11, 0));
@@ -181,8 +177,6 @@ public final class ImageSegmentationHelper {
         });
         // This returns the value if the task has already resumed the continuation, otherwise the
         // suspended marker.
-        Object result = safeContinuation.getOrThrow();
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        return result;
+        return safeContinuation.getOrThrow();
     }
 }
