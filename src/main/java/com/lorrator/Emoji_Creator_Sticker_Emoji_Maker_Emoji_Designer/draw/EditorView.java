@@ -32,7 +32,7 @@ public final class EditorView extends RelativeLayout {
     public EditorView(Context context, AttributeSet attrs, int defStyleAttrs) {
         super(context, attrs, defStyleAttrs);
         this.drawCropView = new DrawCropView(context);
-        this.paintView = new PaintView(context, null, 2, null);
+        this.paintView = new PaintView(context);
         RelativeLayout.LayoutParams paintLayoutParams = setupDrawingView();
 
         RelativeLayout.LayoutParams cropLayoutParams = setupCropView();
@@ -47,10 +47,8 @@ public final class EditorView extends RelativeLayout {
         // Starts GONE, so it takes no layout space and gets no touches until it is made visible.
         this.paintView.setVisibility(View.GONE);
         this.paintView.setId(paintSrcId);
-        // -1 width is MATCH_PARENT and -2 height is WRAP_CONTENT; the -1 passed to addRule is
-        // RelativeLayout.TRUE.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
-        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         layoutParams.addRule(RelativeLayout.ALIGN_TOP, cropSrcId);
         layoutParams.addRule(RelativeLayout.ALIGN_BOTTOM, cropSrcId);
         layoutParams.addRule(RelativeLayout.ALIGN_LEFT, cropSrcId);
@@ -63,8 +61,8 @@ public final class EditorView extends RelativeLayout {
         // This id must stay distinct from paintSrcId, since the align rules below look children up
         // by id.
         this.drawCropView.setId(cropSrcId);
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
-        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         layoutParams.addRule(RelativeLayout.ALIGN_TOP, cropSrcId);
         layoutParams.addRule(RelativeLayout.ALIGN_BOTTOM, cropSrcId);
         layoutParams.addRule(RelativeLayout.ALIGN_LEFT, cropSrcId);

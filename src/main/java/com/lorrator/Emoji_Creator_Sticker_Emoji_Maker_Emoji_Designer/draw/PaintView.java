@@ -12,8 +12,6 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 /** Free-hand painting: each finger stroke becomes a DrawingPath that stays drawn. */
 public class PaintView extends View {
 
@@ -29,11 +27,6 @@ public class PaintView extends View {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
-    }
-
-    /** Default-argument form: bit 2 of mask leaves attrs out. */
-    public PaintView(Context context, AttributeSet attrs, int mask, DefaultConstructorMarker marker) {
-        this(context, (mask & 2) != 0 ? null : attrs);
     }
 
     @Override
