@@ -344,7 +344,7 @@ public class MainActivity extends AppCompatActivity implements LipsFragment.Lips
         preferences = getSharedPreferences(MY_PREFS_NAME, 0);
         editor = preferences.edit();
 
-        relativeLayout = (RelativeLayout) findViewById(R.id.relativeLayout);
+        relativeLayout = findViewById(R.id.relativeLayout);
 
         if (preferences.getString("name", "No name defined").equals("remove")) {
             relativeLayout.setVisibility(View.GONE);
@@ -412,7 +412,7 @@ public class MainActivity extends AppCompatActivity implements LipsFragment.Lips
         if (Intent.ACTION_SEND.equals(this.getIntent().getAction())) {
             Bundle extras = getIntent().getExtras();
             if (extras != null && extras.containsKey(Intent.EXTRA_STREAM)) {
-                Uri fileUri = (Uri) extras.getParcelable(Intent.EXTRA_STREAM);
+                Uri fileUri = extras.getParcelable(Intent.EXTRA_STREAM);
                 if (fileUri != null) {
                     DataArchiver.importZipFileToStickerPack(fileUri, this);
                 }
@@ -674,7 +674,7 @@ public class MainActivity extends AppCompatActivity implements LipsFragment.Lips
     public void onBeardClick(Bitmap bitmap) {
 
         stickerTag = "beard";
-        bitmap = Bitmap.createScaledBitmap((bitmap), imageBack.getWidth(), imageBack.getHeight() / 2, false);
+        bitmap = Bitmap.createScaledBitmap(bitmap, imageBack.getWidth(), imageBack.getHeight() / 2, false);
         addStickerView(bitmap);
     }
 
@@ -682,7 +682,7 @@ public class MainActivity extends AppCompatActivity implements LipsFragment.Lips
     public void onHairClick(Bitmap bitmap) {
 
         stickerTag = "hair";
-        bitmap = Bitmap.createScaledBitmap((bitmap), imageBack.getWidth(), imageBack.getHeight(), false);
+        bitmap = Bitmap.createScaledBitmap(bitmap, imageBack.getWidth(), imageBack.getHeight(), false);
         addStickerView(bitmap);
     }
 
@@ -690,7 +690,7 @@ public class MainActivity extends AppCompatActivity implements LipsFragment.Lips
     public void onHatClick(Bitmap bitmap) {
 
         stickerTag = "hat";
-        bitmap = Bitmap.createScaledBitmap((bitmap), imageBack.getWidth(), imageBack.getHeight() / 2, false);
+        bitmap = Bitmap.createScaledBitmap(bitmap, imageBack.getWidth(), imageBack.getHeight() / 2, false);
         addStickerView(bitmap);
     }
 
@@ -712,7 +712,7 @@ public class MainActivity extends AppCompatActivity implements LipsFragment.Lips
         stickerTag = "mask";
         if (preferences.getString("name", "No name defined").equals("remove")) {
 
-            bitmap = Bitmap.createScaledBitmap((bitmap), imageBack.getWidth(), imageBack.getHeight() / 2, false);
+            bitmap = Bitmap.createScaledBitmap(bitmap, imageBack.getWidth(), imageBack.getHeight() / 2, false);
             addStickerView(bitmap);
 
         } else {
@@ -723,7 +723,7 @@ public class MainActivity extends AppCompatActivity implements LipsFragment.Lips
     @Override
     public void onNoseClick(Bitmap bitmap) {
         stickerTag = "nose";
-        bitmap = Bitmap.createScaledBitmap((bitmap), 150, 150, false);
+        bitmap = Bitmap.createScaledBitmap(bitmap, 150, 150, false);
         addStickerView(bitmap);
     }
 
@@ -968,10 +968,10 @@ public class MainActivity extends AppCompatActivity implements LipsFragment.Lips
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
 
-        final EditText edCreator = (EditText) dialog.findViewById(R.id.et_creator_name);
-        final EditText edPack = (EditText) dialog.findViewById(R.id.et_pack_name);
-        Button cancel = (Button) dialog.findViewById(R.id.btn_cancel);
-        Button submit = (Button) dialog.findViewById(R.id.btn_ok);
+        final EditText edCreator = dialog.findViewById(R.id.et_creator_name);
+        final EditText edPack = dialog.findViewById(R.id.et_pack_name);
+        Button cancel = dialog.findViewById(R.id.btn_cancel);
+        Button submit = dialog.findViewById(R.id.btn_ok);
         submit.setOnClickListener(new View.OnClickListener() {
 
             @Override
