@@ -66,7 +66,7 @@ class o_2(
                 return
             }
             else -> {
-                BillingProcessor.`notifyError$lambda$9`(target as BillingProcessor, index, payload as Throwable?)
+                BillingProcessor.deliverError(target as BillingProcessor, index, payload as Throwable?)
                 return
             }
         }

@@ -197,7 +197,7 @@ public class BillingProcessor implements BillingClientStateListener, PurchasesUp
         handler.post(new androidx.activity.o_2(errorCode, 4, this, error));
     }
 
-    public static void notifyError$lambda$9(BillingProcessor processor, int errorCode, Throwable error) {
+    public static void deliverError(BillingProcessor processor, int errorCode, Throwable error) {
         processor.eventHandler.onBillingError(errorCode, error);
     }
 }

@@ -23,8 +23,8 @@ final class SuccessHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        invoke((SegmentationResult) obj);
+    public Object invoke(Object result) {
+        invoke((SegmentationResult) result);
         return Unit.INSTANCE;
     }
 

@@ -18,7 +18,7 @@ final class SuccessListenerAdapter implements OnSuccessListener {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        this.function.invoke(obj);
+    public final void onSuccess(Object result) {
+        this.function.invoke(result);
     }
 }
