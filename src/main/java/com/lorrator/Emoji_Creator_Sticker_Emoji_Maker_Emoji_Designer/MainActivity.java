@@ -696,7 +696,6 @@ public class MainActivity extends AppCompatActivity implements LipsFragment.Lips
 
     @Override
     public void onFacesClick(Bitmap bitmap) {
-        Drawable drawable = new BitmapDrawable(bitmap);
         imageBack.setImageBitmap(bitmap);
     }
 

@@ -1,7 +1,5 @@
 package com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.utils;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 /**
  * Process-wide undo and redo flags kept in static fields. Every caller shares them, and the
  * accessors do no locking.
@@ -9,14 +7,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class CheckStatus {
     private static boolean isRedo;
     private static boolean isUndo;
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
 
     public static final class Companion {
         private Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
         }
 
         public final boolean isRedo() {
