@@ -62,7 +62,7 @@ class o_2(
                 return
             }
             else -> {
-                BillingProcessor.`notifyError$lambda$9`(target as BillingProcessor, index, payload as Throwable?)
+                BillingProcessor.deliverError(target as BillingProcessor, index, payload as Throwable?)
                 return
             }
         }
