@@ -3,13 +3,13 @@ package d5;
 
 import android.content.Context;
 
-import b5.c_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class a2_2 implements Runnable {
     private final d2_2 settingManager;
     private final Context context;
 
-    public a2_2(d2_2 settingManager, Context context, c_2 listener, int mode) {
+    public a2_2(d2_2 settingManager, Context context, OnInitializationCompleteListener listener, int mode) {
         this.settingManager = settingManager;
         this.context = context;
     }

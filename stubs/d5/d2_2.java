@@ -8,21 +8,21 @@ import android.os.RemoteException;
 
 import java.util.ArrayList;
 
-import b5.b_2;
-import b5.c_2;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.internal.ads.yp;
-import w4.q_2;
 
 public class d2_2 {
     private static d2_2 instance;
 
     public final Object a = new Object();
-    public final ArrayList<c_2> b = new ArrayList<>();
+    public final ArrayList<OnInitializationCompleteListener> b = new ArrayList<>();
     public boolean c;
     public boolean d;
     public final Object e = new Object();
     public Service f;
-    public final q_2 g = new q_2();
+    public final RequestConfiguration g = new RequestConfiguration();
 
     public static synchronized d2_2 b() {
         if (instance == null) {
@@ -32,8 +32,8 @@ public class d2_2 {
     }
 
     /** The initialization status. */
-    public b_2 a() {
-        return new b_2();
+    public InitializationStatus a() {
+        return new InitializationStatus();
     }
 
     /** Connects to the ad service. */
@@ -45,14 +45,14 @@ public class d2_2 {
 
     /** Initializes the SDK: nothing to start, so each queued listener hears at once that it is complete. */
     public void d(Context context) {
-        ArrayList<c_2> listeners;
+        ArrayList<OnInitializationCompleteListener> listeners;
         synchronized (a) {
             c = false;
             d = true;
             listeners = new ArrayList<>(b);
             b.clear();
         }
-        for (c_2 listener : listeners) {
+        for (OnInitializationCompleteListener listener : listeners) {
             listener.onInitializationComplete(a());
         }
     }

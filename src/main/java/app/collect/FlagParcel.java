@@ -4,13 +4,13 @@ import a4.ParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 import n5.CreatorFactory;
-import t5.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Five booleans that can never be null, so unlike the float and list fields elsewhere, every field
  * is always written.
  */
-public final class FlagParcel extends AbstractParcelable {
+public final class FlagParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<FlagParcel> CREATOR = new CreatorFactory(24);
     public final boolean firstFlag;
     public final boolean secondFlag;

@@ -8,9 +8,9 @@ import a4.ParcelWriter;
 import java.util.ArrayList;
 import java.util.List;
 import n5.CreatorFactory;
-import t5.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class FloatBitmapParcel extends AbstractParcelable {
+public final class FloatBitmapParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<FloatBitmapParcel> CREATOR = new CreatorFactory(23);
     public final List items;
     public final float[] floats;

@@ -74,7 +74,6 @@ import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.sticker.Zoo
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.utils.FileUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
-import f.y_2;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -84,9 +83,12 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 
-import w4.f_2;
-import w4.k_2;
-import w4.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class MainActivity extends AppCompatActivity implements LipsFragment.LipsListener, HandsFragment.HandsListener
         , EyeLidFragment.EyeLidListener, EyeFragment.EyeListener, FacesFragment.FacesListener, GlassesFragment.GlassesListener
@@ -177,20 +179,20 @@ public class MainActivity extends AppCompatActivity implements LipsFragment.Lips
         stickerView.setConstrained(true);
     }
 
-    private g5.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     public void loadAd() {
 
-        f_2 adRequest = new f_2(new y_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        g5.a_2.a(this, getResources().getString(R.string.interstitial_key), adRequest,
-                new y4.a_2() {
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_key), adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(g5.a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
-                        ad.b(new k_2() {
+                        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void onAdFailedToShowFullScreenContent(w4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 interstitialAd = null;
                                 // Nothing was shown, so save as a dismissed ad would.
                                 onAdDismissedFullScreenContent();
@@ -211,12 +213,12 @@ public class MainActivity extends AppCompatActivity implements LipsFragment.Lips
                     }
 
                     @Override
-                    public void onAdFailedToLoad(l_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         interstitialAd = null;
 
                         String error = String.format("domain: %s, code: %d, message: %s",
-                                loadAdError.c, loadAdError.a,
-                                loadAdError.b);
+                                loadAdError.getDomain(), loadAdError.getCode(),
+                                loadAdError.getMessage());
 
                     }
                 });
@@ -229,9 +231,9 @@ public class MainActivity extends AppCompatActivity implements LipsFragment.Lips
         mAdView = findViewById(R.id.adView);
 
 
-        y_2 builder = new y_2();
-        f_2 adRequest = new f_2(builder);
-        mAdView.b(adRequest);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
+        mAdView.loadAd(adRequest);
     }
 
 
@@ -788,7 +790,7 @@ public class MainActivity extends AppCompatActivity implements LipsFragment.Lips
             bp.release();
 
         if (mAdView != null) {
-            mAdView.a();
+            mAdView.destroy();
         }
         super.onDestroy();
     }
@@ -799,7 +801,7 @@ public class MainActivity extends AppCompatActivity implements LipsFragment.Lips
     public void onPause() {
         super.onPause();
         if (mAdView != null) {
-            mAdView.c();
+            mAdView.pause();
         }
     }
 
@@ -807,7 +809,7 @@ public class MainActivity extends AppCompatActivity implements LipsFragment.Lips
     public void onResume() {
         super.onResume();
         if (mAdView != null) {
-            mAdView.d();
+            mAdView.resume();
         }
         showFragment(new FacesFragment());
         tabIconAdapter.notifyDataSetChanged();
@@ -987,7 +989,7 @@ public class MainActivity extends AppCompatActivity implements LipsFragment.Lips
 
                     if (interstitialAd != null) {
                         MyApplication.mad = "false";
-                        interstitialAd.c(MainActivity.this);
+                        interstitialAd.show(MainActivity.this);
                     } else {
 
                         generateBitmap();

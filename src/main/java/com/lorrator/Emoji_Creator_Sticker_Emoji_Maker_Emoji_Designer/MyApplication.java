@@ -15,6 +15,15 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.ck;
 import com.google.android.gms.internal.ads.dj;
 import com.google.android.gms.internal.ads.ew;
@@ -27,17 +36,10 @@ import d5.d2_2;
 import d5.o_2;
 import d5.p2_2;
 
-import f.y_2;
-
 import f5.c0_2;
 
 import java.util.Date;
 import java.util.Objects;
-
-import w4.f_2;
-import w4.k_2;
-import w4.l_2;
-import w4.q_2;
 
 /**
  * Application-wide hook. It records the activity in front and, each time the whole process comes
@@ -63,9 +65,9 @@ public class MyApplication extends Application implements Application.ActivityLi
         registerActivityLifecycleCallbacks(this);
 
         // Mobile Ads SDK initialization.
-        b5.c_2 initializationListener = new b5.c_2() {
+        OnInitializationCompleteListener initializationListener = new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(b5.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         };
         // The settings object is shared. Under its lock a listener is queued if the first flag is
@@ -92,10 +94,11 @@ public class MyApplication extends Application implements Application.ActivityLi
                     settingManager.e(this);
                     settingManager.f.l2(new c2_2(settingManager));
                     settingManager.f.c1(new yp());
-                    q_2 requestConfiguration = settingManager.g;
+                    RequestConfiguration requestConfiguration = settingManager.g;
                     // The request configuration is sent only when at least one of its two fields
                     // differs from -1.
-                    if (requestConfiguration.a != -1 || requestConfiguration.b != -1) {
+                    if (requestConfiguration.getTagForChildDirectedTreatment() != -1
+                            || requestConfiguration.getTagForUnderAgeOfConsent() != -1) {
                         try {
                             settingManager.f.n0(new p2_2(requestConfiguration));
                         } catch (RemoteException e) {
@@ -222,7 +225,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         private static final String LOG_TAG = "AppOpenAdManager";
         private static final String AD_UNIT_ID = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 
-        private y4.b_2 appOpenAd = null;
+        private AppOpenAd appOpenAd = null;
         private boolean isLoadingAd = false;
         private boolean isShowingAd = false;
         private long loadTime = 0;
@@ -255,14 +258,14 @@ public class MyApplication extends Application implements Application.ActivityLi
             // Set before the asynchronous request so calls made during the load return early. Both
             // load callbacks clear it.
             isLoadingAd = true;
-            y_2 request = new y_2();
-            y4.b_2.a(
+            AdRequest.Builder request = new AdRequest.Builder();
+            AppOpenAd.load(
                     context,
                     AD_UNIT_ID,
-                    new f_2(request),
-                    new y4.a_2() {
+                    request.build(),
+                    new AppOpenAd.AppOpenAdLoadCallback() {
                         @Override
-                        public void onAdLoaded(y4.b_2 ad) {
+                        public void onAdLoaded(AppOpenAd ad) {
                             appOpenAd = ad;
                             isLoadingAd = false;
                             // Ads loaded more than 4 hours before this stamp count as unavailable.
@@ -271,9 +274,9 @@ public class MyApplication extends Application implements Application.ActivityLi
                         }
 
                         @Override
-                        public void onAdFailedToLoad(l_2 loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             isLoadingAd = false;
-                            Log.d(LOG_TAG, "onAdFailedToLoad: " + loadAdError.b);
+                            Log.d(LOG_TAG, "onAdFailedToLoad: " + loadAdError.getMessage());
                         }
                     });
         }
@@ -322,10 +325,10 @@ public class MyApplication extends Application implements Application.ActivityLi
             Log.d(LOG_TAG, "Will show ad.");
             // A local copy is used for showing. The callbacks clear the field through
             // AppOpenAdManager.this.
-            y4.b_2 appOpenAd = this.appOpenAd;
+            AppOpenAd appOpenAd = this.appOpenAd;
 
-            k_2 fullScreenContentCallback =
-                    new k_2() {
+            FullScreenContentCallback fullScreenContentCallback =
+                    new FullScreenContentCallback() {
                         // Called when fullscreen content is dismissed.
                         @Override
                         public void onAdDismissedFullScreenContent() {
@@ -339,12 +342,12 @@ public class MyApplication extends Application implements Application.ActivityLi
                         }
 
                         @Override
-                        public void onAdFailedToShowFullScreenContent(w4.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // Set the reference to null so isAdAvailable() returns false.
                             AppOpenAdManager.this.appOpenAd = null;
                             isShowingAd = false;
 
-                            Log.d(LOG_TAG, "onAdFailedToShowFullScreenContent: " + adError.b);
+                            Log.d(LOG_TAG, "onAdFailedToShowFullScreenContent: " + adError.getMessage());
                             onShowAdCompleteListener.onShowAdComplete();
                             loadAd(activity);
                         }
@@ -364,7 +367,7 @@ public class MyApplication extends Application implements Application.ActivityLi
             of aod = appOpenAdC;
             Objects.requireNonNull(aod);
             try {
-                aod.a.X0(new a6.b_2(activity), aod.b);
+                aod.a.X0(ObjectWrapper.wrap(activity), aod.b);
             } catch (RemoteException e) {
                 c0_2.l("#007 Could not call remote method.", e);
             }

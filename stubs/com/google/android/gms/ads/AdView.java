@@ -6,7 +6,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import w4.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 public class AdView extends FrameLayout {
     public AdView(Context context) {
@@ -17,19 +17,16 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
-    /** loadAd(request): no fill, and the app sets no listener to hear it. */
-    public void b(f_2 request) {
+    /** No fill, and the app sets no listener to hear it. */
+    public void loadAd(AdRequest request) {
     }
 
-    /** destroy(). */
-    public void a() {
+    public void destroy() {
     }
 
-    /** pause(). */
-    public void c() {
+    public void pause() {
     }
 
-    /** resume(). */
-    public void d() {
+    public void resume() {
     }
 }

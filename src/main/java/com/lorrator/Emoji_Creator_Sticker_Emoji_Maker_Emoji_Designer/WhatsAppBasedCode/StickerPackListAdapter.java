@@ -25,7 +25,12 @@ import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.MyApplicati
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.StickerBook;
 
-import f.y_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,10 +39,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
-
-import w4.f_2;
-import w4.k_2;
-import w4.l_2;
 
 /**
  * Lists sticker packs. Each row shows the title, the publisher and a preview row, with buttons to
@@ -51,7 +52,7 @@ public class StickerPackListAdapter extends RecyclerView.Adapter<StickerPackList
     private Context context;
     private Activity activity;
     String type;
-    private g5.a_2 mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
     /**
      * The last clicked pack is kept in these fields so that the dismissal callback in loadAd opens
      * the same pack.
@@ -97,7 +98,7 @@ public class StickerPackListAdapter extends RecyclerView.Adapter<StickerPackList
                 if (mInterstitialAd != null) {
                     // mad is set back to "true" in the dismissal callback.
                     MyApplication.mad = "false";
-                    mInterstitialAd.c(activity);
+                    mInterstitialAd.show(activity);
                 } else {
                     intent = new Intent(view.getContext(), StickerPackDetailsActivity.class);
                     intent.putExtra("show_up_button", true);
@@ -113,7 +114,7 @@ public class StickerPackListAdapter extends RecyclerView.Adapter<StickerPackList
                     Helper.counter++;
                     if (Helper.counter % 2 == 0) {
                         MyApplication.mad = "false";
-                        mInterstitialAd.c(activity);
+                        mInterstitialAd.show(activity);
                         Helper.counter = 0;
                     } else {
                         intent = new Intent(view.getContext(), StickerPackDetailsActivity.class);
@@ -144,15 +145,15 @@ public class StickerPackListAdapter extends RecyclerView.Adapter<StickerPackList
     }
 
     public void loadAd() {
-        y_2 adManagerAdRequest = new y_2();
-        f_2 adRequest = new f_2(adManagerAdRequest);
-        g5.a_2.a(context, context.getResources().getString(R.string.interstitial_key), adRequest,
-                new y4.a_2() {
+        AdRequest.Builder adManagerAdRequest = new AdRequest.Builder();
+        AdRequest adRequest = adManagerAdRequest.build();
+        InterstitialAd.load(context, context.getResources().getString(R.string.interstitial_key), adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(@NonNull g5.a_2 interstitialAd) {
+                    public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                         mInterstitialAd = interstitialAd;
 
-                        mInterstitialAd.b(new k_2() {
+                        mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
 
@@ -170,7 +171,7 @@ public class StickerPackListAdapter extends RecyclerView.Adapter<StickerPackList
                             }
 
                             @Override
-                            public void onAdFailedToShowFullScreenContent(@NonNull w4.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                                 // Nothing was shown, so open the pack and load again as a dismissed
                                 // ad would; until a load succeeds, clicks open it directly.
                                 mInterstitialAd = null;
@@ -185,13 +186,13 @@ public class StickerPackListAdapter extends RecyclerView.Adapter<StickerPackList
                     }
 
                     @Override
-                    public void onAdFailedToLoad(@NonNull l_2 loadAdError) {
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         String error =
                                 String.format(
                                         "domain: %s, code: %d, message: %s",
-                                        loadAdError.c,
-                                        loadAdError.a,
-                                        loadAdError.b);
+                                        loadAdError.getDomain(),
+                                        loadAdError.getCode(),
+                                        loadAdError.getMessage());
                         mInterstitialAd = null;
                     }
                 });

@@ -3,21 +3,22 @@ package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 
-import a6.b_2;
-import w4.k_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
-public abstract class of extends y4.b_2 {
+public abstract class of extends AppOpenAd {
     public Remote a;
     public Callbacks b;
 
     /** The remote app open ad. */
     public interface Remote {
         /** Shows the ad over the wrapped activity, reporting to the callbacks. */
-        void X0(b_2 activity, Callbacks callbacks) throws RemoteException;
+        void X0(IObjectWrapper activity, Callbacks callbacks) throws RemoteException;
     }
 
     /** Forwards the ad's full-screen events to the app's content callback d. */
     public static class Callbacks {
-        public k_2 d;
+        public FullScreenContentCallback d;
     }
 }

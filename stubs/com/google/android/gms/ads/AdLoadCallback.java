@@ -1,0 +1,10 @@
+/* Stand-in for the Mobile Ads SDK's AdLoadCallback, the base of the app-open and interstitial load callbacks. */
+package com.google.android.gms.ads;
+
+public abstract class AdLoadCallback<AdT> {
+    public void onAdLoaded(AdT ad) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}
