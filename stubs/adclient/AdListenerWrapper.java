@@ -1,12 +1,12 @@
 /* Stand-in for the Mobile Ads SDK's binder around an app's AdListener, as Navtive_adsclass names it. */
 package adclient;
 
-import adloader.AdEvents;
+import com.google.android.gms.ads.AdListener;
 
 public class AdListenerWrapper {
-    public final AdEvents listener;
+    public final AdListener listener;
 
-    public AdListenerWrapper(AdEvents listener) {
+    public AdListenerWrapper(AdListener listener) {
         this.listener = listener;
     }
 }

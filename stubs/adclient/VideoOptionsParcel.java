@@ -1,12 +1,12 @@
 /* Stand-in for the Mobile Ads SDK's parcel of video options, as Navtive_adsclass names it. */
 package adclient;
 
-import videoconfig.VideoSettings;
+import com.google.android.gms.ads.VideoOptions;
 
 public class VideoOptionsParcel {
-    public final VideoSettings options;
+    public final VideoOptions options;
 
-    public VideoOptionsParcel(VideoSettings options) {
+    public VideoOptionsParcel(VideoOptions options) {
         this.options = options;
     }
 }

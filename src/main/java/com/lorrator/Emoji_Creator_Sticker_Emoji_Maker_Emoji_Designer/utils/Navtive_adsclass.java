@@ -9,6 +9,14 @@ import android.widget.FrameLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.bl;
 import com.google.android.gms.internal.ads.hl;
@@ -21,24 +29,9 @@ import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.databinding
 
 import adclient.AdListenerWrapper;
 import adclient.LoaderManager;
-import adclient.MediaContentInfo;
 import adclient.VideoOptionsParcel;
 
-import admedia.RequestBuilder;
-import admedia.VideoControl;
-
 import common.Logs;
-
-import videoconfig.VideoSettings;
-
-import nativead.NativeAdBase;
-
-import adloader.AdEvents;
-import adloader.AdLoaderHandle;
-import adloader.AdRequestData;
-import adloader.LoadError;
-import adloader.LoaderBuilder;
-import adloader.VideoCallbacks;
 
 /**
  * Loads one native ad and shows it inside the given FrameLayout, replacing whatever that layout
@@ -48,7 +41,7 @@ public class Navtive_adsclass {
     private String admobId;
     private String lovinId;
     private String fbid;
-    private NativeAdBase currentNativeAd;
+    private NativeAd currentNativeAd;
 
     private FrameLayout frameLayout;
     private Activity mActivity;
@@ -78,7 +71,7 @@ public class Navtive_adsclass {
      */
     private void refreshAdM(FrameLayout frameLayout, Boolean bool) {
         this.frameLayout = frameLayout;
-        LoaderBuilder loaderBuilder = new LoaderBuilder(mContext, admobId);
+        AdLoader.Builder loaderBuilder = new AdLoader.Builder(mContext, admobId);
         LoaderManager manager = loaderBuilder.manager;
         AdCallbackDispatcher loadedCallback = new AdCallbackDispatcher(11, this);
         try {
@@ -90,10 +83,10 @@ public class Navtive_adsclass {
             Logs.warn("Failed to add google native ad listener", e);
         }
 
-        VideoSettings videoSettingsBuilder = new VideoSettings(1);
+        VideoOptions.Builder videoSettingsBuilder = new VideoOptions.Builder();
         // Video ads start with sound on.
-        videoSettingsBuilder.startMuted = false;
-        VideoSettings videoSettings = new VideoSettings(videoSettingsBuilder);
+        videoSettingsBuilder.setStartMuted(false);
+        VideoOptions videoSettings = videoSettingsBuilder.build();
         try {
             if (false) {
                 throw (RemoteException) null;
@@ -105,9 +98,9 @@ public class Navtive_adsclass {
 
         // Load failures and load events are both ignored. A failed load leaves the frame showing
         // what it had.
-        AdEvents adListener = new AdEvents() {
+        AdListener adListener = new AdListener() {
             @Override
-            public final void onAdFailedToLoad(LoadError loadError) {
+            public final void onAdFailedToLoad(LoadAdError loadError) {
             }
 
             @Override
@@ -122,16 +115,16 @@ public class Navtive_adsclass {
         } catch (RemoteException e) {
             Logs.warn("Failed to set AdListener.", e);
         }
-        AdLoaderHandle loader = loaderBuilder.build();
-        RequestBuilder requestBuilder = new RequestBuilder();
-        loader.load(new AdRequestData(requestBuilder));
+        AdLoader loader = loaderBuilder.build();
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        loader.loadAd(requestBuilder.build());
     }
 
     /**
      * An ad that arrives while the activity is destroyed, finishing or changing configuration goes
      * through the same call as a replaced ad and is never attached to the layout.
      */
-    private void handleAdLoaded(NativeAdBase nativeAd) {
+    private void handleAdLoaded(NativeAd nativeAd) {
         if (mActivity.isDestroyed() || mActivity.isFinishing() || mActivity.isChangingConfigurations()) {
             wr loadedAd = (wr) nativeAd;
             try {
@@ -147,7 +140,7 @@ public class Navtive_adsclass {
 
         // The previous ad goes through that call before currentNativeAd is overwritten, so one ad
         // is held at a time.
-        NativeAdBase previousAd = currentNativeAd;
+        NativeAd previousAd = currentNativeAd;
         if (previousAd != null) {
             wr oldAd = (wr) previousAd;
             try {
@@ -173,7 +166,7 @@ public class Navtive_adsclass {
      * Asset views are registered on the root before setNativeAd further down. A RemoteException
      * while reading any asset is logged and treated as a missing value.
      */
-    private void populateNativeAdViewM(NativeAdBase nativeAd, NativeMediaTemplateBinding nativeAdBinding) {
+    private void populateNativeAdViewM(NativeAd nativeAd, NativeMediaTemplateBinding nativeAdBinding) {
         Double starRating;
         NativeAdView root = nativeAdBinding.getRoot();
         root.setMediaView(nativeAdBinding.adMedia);
@@ -260,8 +253,8 @@ public class Navtive_adsclass {
         }
         root.setNativeAd(nativeAd);
         // With no media, or when the video check fails, no video controller is attached.
-        if (nativeAd.getMedia() != null) {
-            MediaContentInfo media = nativeAd.getMedia();
+        if (nativeAd.getMediaContent() != null) {
+            MediaContent media = nativeAd.getMediaContent();
             boolean hasVideo = false;
             try {
                 hasVideo = media.delegate.l();
@@ -269,8 +262,8 @@ public class Navtive_adsclass {
                 Logs.error("", e);
             }
             if (hasVideo) {
-                MediaContentInfo videoMedia = nativeAd.getMedia();
-                VideoControl videoController = videoMedia.videoController;
+                MediaContent videoMedia = nativeAd.getMediaContent();
+                VideoController videoController = videoMedia.videoController;
                 hl mediaDelegate = videoMedia.delegate;
                 try {
                     if (mediaDelegate.e() != null) {
@@ -281,7 +274,7 @@ public class Navtive_adsclass {
                 }
                 if (videoController != null) {
                     // The video-end callback does nothing.
-                    videoController.setLifecycleCallbacks(new VideoCallbacks() {
+                    videoController.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                         @Override
                         public final void onVideoEnd() {
                         }

@@ -7,8 +7,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import nativead.NativeAdBase;
-
 public class NativeAdView extends FrameLayout {
     public NativeAdView(Context context) {
         super(context);
@@ -33,6 +31,6 @@ public class NativeAdView extends FrameLayout {
     public void setIconView(View view) {
     }
 
-    public void setNativeAd(NativeAdBase nativeAd) {
+    public void setNativeAd(NativeAd nativeAd) {
     }
 }

@@ -1,9 +1,0 @@
-/* Stand-in for the Mobile Ads SDK's AdRequest, as Navtive_adsclass names it, built from its builder. */
-package adloader;
-
-import admedia.RequestBuilder;
-
-public class AdRequestData {
-    public AdRequestData(RequestBuilder builder) {
-    }
-}

@@ -1,7 +1,0 @@
-/* Stand-in for the Mobile Ads SDK's VideoController.VideoLifecycleCallbacks, as Navtive_adsclass names it. */
-package adloader;
-
-public abstract class VideoCallbacks {
-    public void onVideoEnd() {
-    }
-}
