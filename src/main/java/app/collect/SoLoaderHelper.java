@@ -23,7 +23,7 @@ import java.util.TreeMap;
  * One class implements many interfaces. The kind field selects the result of o() and q().
  */
 public class SoLoaderHelper implements h1.c_2, l.a_2, m2.a_2, o2.v_2, o2.j_2, u2.a_2, c3.a_2, g4.b_2, o4.b_2, b6.c_2, b6.e_2,
-      y7.l_2 {
+      com.facebook.soloader.recovery.RecoveryStrategy {
    /**
     * Created lazily by ensureInstance with kind 0.
     */
@@ -127,17 +127,17 @@ public class SoLoaderHelper implements h1.c_2, l.a_2, m2.a_2, o2.v_2, o2.j_2, u2
    }
 
    @Override
-   public boolean j(UnsatisfiedLinkError unsatisfiedLinkError, com.facebook.soloader.c0_2[] sources) {
-      if (!(unsatisfiedLinkError instanceof com.facebook.soloader.b0_2)) {
+   public boolean recover(UnsatisfiedLinkError unsatisfiedLinkError, com.facebook.soloader.SoSource[] sources) {
+      if (!(unsatisfiedLinkError instanceof com.facebook.soloader.SoLoaderDSONotFoundError)) {
          return false;
       } else {
          Log.e("SoLoader", "Checking /data/data missing libraries.");
          boolean missingLib = false;
-         for (com.facebook.soloader.c0_2 source : sources) {
-            if (source instanceof com.facebook.soloader.i0_2 && !(source instanceof com.facebook.soloader.c_2)) {
-               com.facebook.soloader.i0_2 unpacker = (com.facebook.soloader.i0_2) source;
+         for (com.facebook.soloader.SoSource source : sources) {
+            if (source instanceof com.facebook.soloader.UnpackingSoSource && !(source instanceof com.facebook.soloader.BackupSoSource)) {
+               com.facebook.soloader.UnpackingSoSource unpacker = (com.facebook.soloader.UnpackingSoSource) source;
                try {
-                  for (com.facebook.soloader.g0_2 library : unpacker.f()) {
+                  for (com.facebook.soloader.UnpackingSoSource.Dso library : unpacker.getDsosBaseApk()) {
                      // A library counts as missing when no file named library.d exists under
                      // unpacker.a.
                      File libFile = new File(unpacker.a, library.d);

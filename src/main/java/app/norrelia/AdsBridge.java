@@ -23,11 +23,12 @@ import com.bumptech.glide.util.ByteBufferUtil;
 
 import client.ClickListener;
 
-import com.facebook.soloader.c0_2;
-import com.facebook.soloader.d0_2;
-import com.facebook.soloader.f_2;
-import com.facebook.soloader.i0_2;
-import com.facebook.soloader.y_2;
+import com.facebook.soloader.DirectorySoSource;
+import com.facebook.soloader.FileLocker;
+import com.facebook.soloader.SoLoader;
+import com.facebook.soloader.SoSource;
+import com.facebook.soloader.UnpackingSoSource;
+import com.facebook.soloader.recovery.RecoveryStrategy;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.n90;
 
@@ -61,8 +62,6 @@ import overlay.OverlayLaunchInfo;
 
 import provide.ValueProvider;
 
-import soload.LinkErrorRecovery;
-
 import starter.ActivityStarter;
 
 import supply.InstanceFactory;
@@ -78,7 +77,7 @@ import java.nio.ByteBuffer;
 /**
  * Behaviour of get() depends on kind, which each constructor sets; the other callbacks ignore it.
  */
-public class AdsBridge implements      MenuCallback, LibraryCheck, InstanceFactory, ThrowableHandler, DataEncoder, LoaderFactory, RetrieverInitializer, LinkErrorRecovery, StatusListener, ValueProvider, ModulePolicy {
+public class AdsBridge implements      MenuCallback, LibraryCheck, InstanceFactory, ThrowableHandler, DataEncoder, LoaderFactory, RetrieverInitializer, RecoveryStrategy, StatusListener, ValueProvider, ModulePolicy {
 
     public static Field viewFlagsField;
     public static boolean viewFlagsFetched;
@@ -171,7 +170,7 @@ public class AdsBridge implements      MenuCallback, LibraryCheck, InstanceFacto
 
     @Override
     public final boolean hasLibrary(final String name) {
-        return y_2.n(0, name);
+        return SoLoader.loadLibrary(name, 0);
     }
 
     @Override
@@ -231,17 +230,17 @@ public class AdsBridge implements      MenuCallback, LibraryCheck, InstanceFacto
     }
 
     @Override
-    public final boolean waitForUnpacking(final UnsatisfiedLinkError error, final c0_2[] soSources) {
-        // Only i0_2 sources are waited on; taking and closing the lock returns once unpacking
+    public final boolean recover(final UnsatisfiedLinkError error, final SoSource[] soSources) {
+        // Only unpacking sources are waited on; taking and closing the lock returns once unpacking
         // releases it.
-        for (final c0_2 soSource : soSources) {
-            if (soSource instanceof i0_2) {
-                final f_2 unpackingSource = (i0_2)soSource;
+        for (final SoSource soSource : soSources) {
+            if (soSource instanceof UnpackingSoSource) {
+                final DirectorySoSource unpackingSource = (UnpackingSoSource)soSource;
                 Log.e("SoLoader", "Waiting on SoSource " + soSource.b());
                 final File file = new File(unpackingSource.a, "dso_lock");
                 try {
                     // Blocks until the lock held by the unpacking source is released
-                    d0_2.d(unpackingSource.a, file).close();
+                    FileLocker.lock(file).close();
                 }
                 catch (Exception e) {
                     // A lock failure is logged and the loop moves on to the next source.

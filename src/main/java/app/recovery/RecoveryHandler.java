@@ -1,10 +1,10 @@
 package app.recovery;
 
-import com.facebook.soloader.c0_2;
+import com.facebook.soloader.SoSource;
 
 /**
  * Tries to recover from a native library that failed to link; true means try loading again.
  */
 public interface RecoveryHandler {
-    boolean recover(UnsatisfiedLinkError error, c0_2[] sources);
+    boolean recover(UnsatisfiedLinkError error, SoSource[] sources);
 }

@@ -12,7 +12,7 @@ import android.util.SparseIntArray;
 
 import org.json.JSONObject;
 
-import com.facebook.soloader.u_2;
+import com.facebook.soloader.NoBaseApkException;
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
 import com.google.android.gms.internal.ads.c5_2;
@@ -466,7 +466,7 @@ public final class DispatchHolder implements EntryVisitor, ObjectFactory, Backen
      * appended to the message and the original error as the cause.
      */
     @Override
-    public final boolean recover(UnsatisfiedLinkError unsatisfiedLinkError, com.facebook.soloader.c0_2[] sources) {
+    public final boolean recover(UnsatisfiedLinkError unsatisfiedLinkError, com.facebook.soloader.SoSource[] sources) {
         String str = ((Context) this.primary).getApplicationInfo().sourceDir;
         File file = new File(str);
         if (file.exists()) {
@@ -478,6 +478,6 @@ public final class DispatchHolder implements EntryVisitor, ObjectFactory, Backen
         sb.append(str);
         sb.append(". ");
         ((DiagnosticsAppender) this.secondary).appendDiagnostics(sb);
-        throw new u_2(sb.toString(), unsatisfiedLinkError);
+        throw new NoBaseApkException(sb.toString(), unsatisfiedLinkError);
     }
 }

@@ -409,7 +409,7 @@ public class MainActivity extends AppCompatActivity implements LipsFragment.Lips
         loadAd();
         initSticker();
 
-        com.facebook.soloader.y_2.g(this);
+        com.facebook.soloader.SoLoader.init(this, false);
 
         if (Intent.ACTION_SEND.equals(this.getIntent().getAction())) {
             Bundle extras = getIntent().getExtras();

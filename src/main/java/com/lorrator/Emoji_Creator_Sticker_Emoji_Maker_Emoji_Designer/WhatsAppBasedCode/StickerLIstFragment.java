@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.soloader.y_2;
+import com.facebook.soloader.SoLoader;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.StickerBook;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.databinding.FragmentListStickerBinding;
@@ -156,7 +156,7 @@ public final class StickerLIstFragment extends Fragment implements StickerPackLi
         // Must precede getAllSticker, which reads StickerBook.getAllStickerPacks.
         StickerBook.init(requireActivity());
         p3.a_2.a(requireActivity());
-        y_2.g(requireActivity());
+        SoLoader.init(requireActivity(), false);
         // A fresh list each time the view is created, since getAllSticker only appends.
         this.newStickerList = new ArrayList<>();
         getAllSticker();
