@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.soloader.SoLoader;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.StickerBook;
@@ -156,7 +157,7 @@ public final class EmojiLIstFragment extends Fragment implements StickerPackList
         super.onViewCreated(view, bundle);
         // StickerBook.init must run before getAllSticker reads StickerBook.getAllStickerPacks.
         StickerBook.init(requireActivity());
-        p3.a_2.a(requireActivity());
+        Fresco.initialize(requireActivity());
         SoLoader.init(requireActivity(), false);
         this.newStickerList = new ArrayList<>();
         getAllSticker();

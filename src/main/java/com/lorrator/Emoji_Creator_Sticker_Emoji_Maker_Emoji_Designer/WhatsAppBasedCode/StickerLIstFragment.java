@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.soloader.SoLoader;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.StickerBook;
@@ -155,7 +156,7 @@ public final class StickerLIstFragment extends Fragment implements StickerPackLi
         super.onViewCreated(view, bundle);
         // Must precede getAllSticker, which reads StickerBook.getAllStickerPacks.
         StickerBook.init(requireActivity());
-        p3.a_2.a(requireActivity());
+        Fresco.initialize(requireActivity());
         SoLoader.init(requireActivity(), false);
         // A fresh list each time the view is created, since getAllSticker only appends.
         this.newStickerList = new ArrayList<>();
