@@ -14,7 +14,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.soloader.y_2;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.soloader.SoLoader;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.StickerBook;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.databinding.FragmentListEmojiBinding;
@@ -138,8 +139,8 @@ public final class EmojiLIstFragment extends Fragment implements StickerPackList
         super.onViewCreated(view, bundle);
         // StickerBook.init must run before getAllSticker reads StickerBook.getAllStickerPacks.
         StickerBook.init(requireActivity());
-        p3.a_2.a(requireActivity());
-        y_2.g(requireActivity());
+        Fresco.initialize(requireActivity());
+        SoLoader.init(requireActivity(), false);
         this.newStickerList = new ArrayList<>();
         getAllSticker();
     }
