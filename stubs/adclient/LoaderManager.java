@@ -1,6 +1,8 @@
 /* Stand-in for the Mobile Ads SDK's remote ad loader builder, as NativeAdLoader names it: it takes the listeners and options of the loader to build. */
 package adclient;
 
+import android.os.RemoteException;
+
 import com.google.android.gms.internal.ads.bl;
 import com.google.android.gms.internal.ads.vm;
 
@@ -9,15 +11,15 @@ public class LoaderManager {
     public bl nativeAdOptions;
     public AdListenerWrapper adListener;
 
-    public void addNativeAdListener(vm listener) {
+    public void addNativeAdListener(vm listener) throws RemoteException {
         this.nativeAdListener = listener;
     }
 
-    public void setNativeAdOptions(bl options) {
+    public void setNativeAdOptions(bl options) throws RemoteException {
         this.nativeAdOptions = options;
     }
 
-    public void setAdListener(AdListenerWrapper listener) {
+    public void setAdListener(AdListenerWrapper listener) throws RemoteException {
         this.adListener = listener;
     }
 }

@@ -794,8 +794,6 @@ public class MainActivity extends AppCompatActivity implements LipsFragment.Lips
         super.onDestroy();
     }
 
-    private h4.a_2 mMultipleActions;
-
     @Override
     public void onPause() {
         super.onPause();

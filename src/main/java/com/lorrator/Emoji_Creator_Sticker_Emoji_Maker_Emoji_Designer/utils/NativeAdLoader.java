@@ -76,9 +76,6 @@ public class NativeAdLoader {
         LoaderManager manager = loaderBuilder.manager;
         AdCallbackDispatcher loadedCallback = new AdCallbackDispatcher(11, this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             manager.addNativeAdListener(new vm(1, loadedCallback));
         } catch (RemoteException e) {
             Logs.warn("Failed to add google native ad listener", e);
@@ -89,9 +86,6 @@ public class NativeAdLoader {
         videoSettingsBuilder.setStartMuted(false);
         VideoOptions videoSettings = videoSettingsBuilder.build();
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             manager.setNativeAdOptions(new bl(4, false, -1, false, 1, new VideoOptionsParcel(videoSettings), false, 0));
         } catch (RemoteException e) {
             Logs.warn("Failed to specify native ad options", e);
@@ -109,9 +103,6 @@ public class NativeAdLoader {
             }
         };
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             manager.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
             Logs.warn("Failed to set AdListener.", e);
