@@ -9,7 +9,6 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.soloader.SoLoader;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.WhatsAppBasedCode.StickerPack;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.WhatsAppBasedCode.StickerPackDetailsActivity;
@@ -80,7 +79,7 @@ public final class StickerEditorPackList extends AppCompatActivity implements Pa
 
         // StickerBook is initialised before getAllSticker reads from it.
         StickerBook.init(this);
-        Fresco.initialize(this);
+        p3.a_2.a(this);
         SoLoader.init(this, false);
 
         getAllSticker();

@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.soloader.SoLoader;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.StickerBook;
@@ -139,7 +138,7 @@ public final class EmojiLIstFragment extends Fragment implements StickerPackList
         super.onViewCreated(view, bundle);
         // StickerBook.init must run before getAllSticker reads StickerBook.getAllStickerPacks.
         StickerBook.init(requireActivity());
-        Fresco.initialize(requireActivity());
+        p3.a_2.a(requireActivity());
         SoLoader.init(requireActivity(), false);
         this.newStickerList = new ArrayList<>();
         getAllSticker();

@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.soloader.SoLoader;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.R;
 import com.lorrator.Emoji_Creator_Sticker_Emoji_Maker_Emoji_Designer.StickerBook;
@@ -138,7 +137,7 @@ public final class StickerLIstFragment extends Fragment implements StickerPackLi
         super.onViewCreated(view, bundle);
         // Must precede getAllSticker, which reads StickerBook.getAllStickerPacks.
         StickerBook.init(requireActivity());
-        Fresco.initialize(requireActivity());
+        p3.a_2.a(requireActivity());
         SoLoader.init(requireActivity(), false);
         // A fresh list each time the view is created, since getAllSticker only appends.
         this.newStickerList = new ArrayList<>();
