@@ -1,10 +1,5 @@
-// Stand-in for a renamed library null check (internal) that encoders run on their value.
+// Stand-in for a renamed AndroidX activity internal: the type of the unused parameter of DispatchHolder's kind-29 constructor.
 package androidx.activity;
 
 public final class h_2 {
-    public static void v(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
-    }
 }

@@ -2,6 +2,7 @@ package app.codec;
 
 import app.norrelia.SchemaBuilder;
 import app.fields.FieldDescriptorBuilder;
+import java.util.Objects;
 
 /**
  * Singleton; registration runs once, when the class is first initialized, such as on first
@@ -12,7 +13,7 @@ public final class EightFieldEncoder implements q7.d_2 {
 
    @Override
    public final void a(Object value, Object target) {
-      androidx.activity.h_2.v(value);
+      Objects.requireNonNull(value);
       q7.e_2 context = (q7.e_2) target;
       throw null;
    }

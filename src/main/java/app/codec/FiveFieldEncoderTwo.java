@@ -2,6 +2,7 @@ package app.codec;
 
 import app.norrelia.SchemaBuilder;
 import app.fields.FieldDescriptorBuilder;
+import java.util.Objects;
 
 /**
  * Singleton; loading the class registers an Event schema of five fields tagged 1 to 5.
@@ -11,7 +12,7 @@ public final class FiveFieldEncoderTwo implements q7.d_2 {
 
    @Override
    public final void a(Object value, Object target) {
-      androidx.activity.h_2.v(value);
+      Objects.requireNonNull(value);
       q7.e_2 context = (q7.e_2) target;
       throw null;
    }

@@ -1,9 +1,10 @@
 package app.codec;
 
 import app.norrelia.SchemaBuilder;
-import descriptors.FieldDescriptorBuilder;
+import app.fields.FieldDescriptorBuilder;
 import encoders.EncoderContext;
 import encoders.MessageEncoder;
+import java.util.Objects;
 
 /**
  * Singleton encoder whose static block registers five field tags, numbered 1 to 5 in order.
@@ -36,7 +37,7 @@ public final class FiveStageEncoderA implements MessageEncoder {
 
     @Override
     public final void encode(Object obj, Object context) {
-        androidx.activity.ObjectChecks.verify(obj);
+        Objects.requireNonNull(obj);
         EncoderContext objectEncoderContext = (EncoderContext) context;
         throw null;
     }

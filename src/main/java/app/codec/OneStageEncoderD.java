@@ -1,9 +1,10 @@
 package app.codec;
 
 import app.norrelia.SchemaBuilder;
-import descriptors.FieldDescriptorBuilder;
+import app.fields.FieldDescriptorBuilder;
 import encoders.EncoderContext;
 import encoders.MessageEncoder;
+import java.util.Objects;
 
 /**
  * Singleton encoder whose static block registers a single field descriptor with tag 1.
@@ -24,7 +25,7 @@ public final class OneStageEncoderD implements MessageEncoder {
 
     @Override
     public final void encode(Object obj, Object context) {
-        androidx.activity.ObjectChecks.verify(obj);
+        Objects.requireNonNull(obj);
         EncoderContext objectEncoderContext = (EncoderContext) context;
         throw null;
     }

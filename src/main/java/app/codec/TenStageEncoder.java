@@ -1,9 +1,10 @@
 package app.codec;
 
 import app.norrelia.SchemaBuilder;
-import descriptors.FieldDescriptorBuilder;
+import app.fields.FieldDescriptorBuilder;
 import encoders.EncoderContext;
 import encoders.MessageEncoder;
+import java.util.Objects;
 
 /**
  * Singleton encoder whose static block registers ten field tags, numbered 1 to 10 in order.
@@ -46,7 +47,7 @@ public final class TenStageEncoder implements MessageEncoder {
 
     @Override
     public final void encode(Object obj, Object context) {
-        androidx.activity.ObjectChecks.verify(obj);
+        Objects.requireNonNull(obj);
         EncoderContext objectEncoderContext = (EncoderContext) context;
         throw null;
     }

@@ -1,8 +1,8 @@
 package app.collect;
 
-import androidx.activity.h_2;
+import java.util.Objects;
 import app.norrelia.SchemaBuilder;
-import common.FieldDescriptorBuilder;
+import app.fields.FieldDescriptorBuilder;
 import q7.d_2;
 import q7.e_2;
 
@@ -28,7 +28,7 @@ public final class ChainFourStages2 implements d_2 {
 
    @Override
    public final void a(Object value, Object target) {
-      h_2.v(value);
+      Objects.requireNonNull(value);
       e_2 context = (e_2) target;
       throw null;
    }

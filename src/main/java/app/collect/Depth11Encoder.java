@@ -3,7 +3,8 @@ package app.collect;
 import app.descriptors.FieldDescriptors;
 import app.encoders.ObjectEncoder;
 import app.encoders.ObjectEncoderContext;
-import app.schema.FieldDescriptorBuilder;
+import app.fields.FieldDescriptorBuilder;
+import java.util.Objects;
 
 /**
  * No instance state, so the shared INSTANCE is the only object needed.
@@ -42,7 +43,7 @@ public final class Depth11Encoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object contextObject) {
-        androidx.activity.h_2.v(value);
+        Objects.requireNonNull(value);
         ObjectEncoderContext context = (ObjectEncoderContext) contextObject;
         throw null;
     }

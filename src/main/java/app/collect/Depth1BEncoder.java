@@ -3,7 +3,8 @@ package app.collect;
 import app.descriptors.FieldDescriptors;
 import app.encoders.ObjectEncoder;
 import app.encoders.ObjectEncoderContext;
-import app.schema.FieldDescriptorBuilder;
+import app.fields.FieldDescriptorBuilder;
+import java.util.Objects;
 
 /**
  * Stateless, so the single INSTANCE can be shared.
@@ -20,7 +21,7 @@ public final class Depth1BEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object contextObject) {
-        androidx.activity.h_2.v(value);
+        Objects.requireNonNull(value);
         ObjectEncoderContext context = (ObjectEncoderContext) contextObject;
         throw null;
     }

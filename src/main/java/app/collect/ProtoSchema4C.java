@@ -1,9 +1,10 @@
 package app.collect;
 
-import f.FieldDescriptorBuilder;
+import app.fields.FieldDescriptorBuilder;
 import app.norrelia.DescriptorUtils;
 import q7.d_2;
 import q7.e_2;
+import java.util.Objects;
 
 /**
  * Singleton schema for tags 1 to 4. INSTANCE exists before the static block runs, since
@@ -28,7 +29,7 @@ public final class ProtoSchema4C implements d_2 {
 
     @Override
     public final void a(Object value, Object context) {
-        androidx.activity.h_2.v(value);
+        Objects.requireNonNull(value);
         e_2 encoderContext = (e_2) context;
         throw null;
     }

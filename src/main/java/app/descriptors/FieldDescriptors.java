@@ -1,7 +1,7 @@
 package app.descriptors;
 
 import app.norrelia.SchemaBuilder;
-import app.schema.FieldDescriptorBuilder;
+import app.fields.FieldDescriptorBuilder;
 
 /** Schema steps for the object encoders: describe a field, chain to the next, complete. */
 public final class FieldDescriptors {

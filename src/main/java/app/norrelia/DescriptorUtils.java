@@ -1,6 +1,6 @@
 package app.norrelia;
 
-import f.FieldDescriptorBuilder;
+import app.fields.FieldDescriptorBuilder;
 
 /** Schema steps for the protobuf schemas: describe a field, chain to the next, finish. */
 public final class DescriptorUtils {

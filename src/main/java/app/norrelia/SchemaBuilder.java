@@ -29,14 +29,14 @@ public final class SchemaBuilder {
         return new app.fields.FieldDescriptorBuilder(kind);
     }
 
-    public static descriptors.FieldDescriptorBuilder next(q7.c_2 field, int kind) {
+    public static app.fields.FieldDescriptorBuilder next(q7.c_2 field, int kind) {
         register(field);
-        return new descriptors.FieldDescriptorBuilder(kind);
+        return new app.fields.FieldDescriptorBuilder(kind);
     }
 
-    public static common.FieldDescriptorBuilder nextBuilder(q7.c_2 field, int kind) {
+    public static app.fields.FieldDescriptorBuilder nextBuilder(q7.c_2 field, int kind) {
         register(field);
-        return new common.FieldDescriptorBuilder(kind);
+        return new app.fields.FieldDescriptorBuilder(kind);
     }
 
     public static void register(q7.c_2 field) {
