@@ -36,7 +36,7 @@ import d5.d2_2;
 import d5.o_2;
 import d5.p2_2;
 
-import f5.c0_2;
+import common.Logs;
 
 import java.util.Date;
 import java.util.Objects;
@@ -102,11 +102,11 @@ public class MyApplication extends Application implements Application.ActivityLi
                         try {
                             settingManager.f.n0(new p2_2(requestConfiguration));
                         } catch (RemoteException e) {
-                            c0_2.h("Unable to set request configuration parcel.", e);
+                            Logs.error("Unable to set request configuration parcel.", e);
                         }
                     }
                 } catch (RemoteException e) {
-                    c0_2.k("MobileAdsSettingManager initialization failed", e);
+                    Logs.warn("MobileAdsSettingManager initialization failed", e);
                 }
                 // A RemoteException above is only logged; execution still reaches this point and
                 // the thread choice below.
@@ -114,12 +114,12 @@ public class MyApplication extends Application implements Application.ActivityLi
                 // Two flags pick one of two executors (mode 0 or 1). If neither applies,
                 // initialization runs on the calling thread, which here is inside onCreate.
                 if ((Boolean) ck.a.n() && (Boolean) o_2.d.c.a(dj.Y7)) {
-                    c0_2.e("Initializing on bg thread");
+                    Logs.info("Initializing on bg thread");
                     ew.a.execute(new a2_2(settingManager, this, initializationListener, 0));
                 } else if ((Boolean) ck.b.n() && (Boolean) o_2.d.c.a(dj.Y7)) {
                     ew.b.execute(new a2_2(settingManager, this, initializationListener, 1));
                 } else {
-                    c0_2.e("Initializing on calling thread");
+                    Logs.info("Initializing on calling thread");
                     settingManager.d(this);
                 }
             }
@@ -367,7 +367,7 @@ public class MyApplication extends Application implements Application.ActivityLi
             try {
                 appOpenAdC.a.X0(ObjectWrapper.wrap(activity), appOpenAdC.b);
             } catch (RemoteException e) {
-                c0_2.l("#007 Could not call remote method.", e);
+                Logs.warn("#007 Could not call remote method.", e);
             }
         }
 
