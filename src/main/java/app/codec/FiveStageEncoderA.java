@@ -14,10 +14,9 @@ public final class FiveStageEncoderA implements MessageEncoder {
     public static final FiveStageEncoderA INSTANCE;
 
     static {
-        FiveStageEncoderA obj = new FiveStageEncoderA();
         // INSTANCE is assigned before the schema chain runs, so it is already set while
         // descriptors are built.
-        INSTANCE = obj;
+        INSTANCE = new FiveStageEncoderA();
 
         FieldDescriptorBuilder builder = new FieldDescriptorBuilder(21);
         builder.tag = 1;

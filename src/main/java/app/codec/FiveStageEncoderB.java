@@ -13,10 +13,9 @@ public final class FiveStageEncoderB implements MessageEncoder {
     public static final FiveStageEncoderB INSTANCE;
 
     static {
-        FiveStageEncoderB obj = new FiveStageEncoderB();
         // INSTANCE is assigned before the schema chain runs, so it is already set while
         // descriptors are built.
-        INSTANCE = obj;
+        INSTANCE = new FiveStageEncoderB();
 
         FieldDescriptorBuilder builder = new FieldDescriptorBuilder(21);
         builder.tag = 1;

@@ -13,10 +13,9 @@ public final class FiveStageEncoderC implements MessageEncoder {
     public static final FiveStageEncoderC INSTANCE;
 
     static {
-        FiveStageEncoderC obj = new FiveStageEncoderC();
         // INSTANCE is assigned before the schema chain runs, so it is already set while
         // descriptors are built.
-        INSTANCE = obj;
+        INSTANCE = new FiveStageEncoderC();
 
         FieldDescriptorBuilder builder = new FieldDescriptorBuilder(21);
         builder.tag = 1;

@@ -13,9 +13,8 @@ public final class FourStageEncoderA implements MessageEncoder {
     public static final FourStageEncoderA INSTANCE;
 
     static {
-        FourStageEncoderA obj = new FourStageEncoderA();
         // INSTANCE is set before the schema chain runs, so it is already available during it.
-        INSTANCE = obj;
+        INSTANCE = new FourStageEncoderA();
 
         FieldDescriptorBuilder builder = new FieldDescriptorBuilder(21);
         builder.tag = 1;

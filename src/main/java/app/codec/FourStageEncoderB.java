@@ -13,9 +13,8 @@ public final class FourStageEncoderB implements MessageEncoder {
     public static final FourStageEncoderB INSTANCE;
 
     static {
-        FourStageEncoderB obj = new FourStageEncoderB();
         // INSTANCE is set before the schema chain runs, so it is already available during it.
-        INSTANCE = obj;
+        INSTANCE = new FourStageEncoderB();
 
         FieldDescriptorBuilder builder = new FieldDescriptorBuilder(21);
         builder.tag = 1;

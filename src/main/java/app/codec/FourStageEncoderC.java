@@ -13,9 +13,8 @@ public final class FourStageEncoderC implements MessageEncoder {
     public static final FourStageEncoderC INSTANCE;
 
     static {
-        FourStageEncoderC obj = new FourStageEncoderC();
         // INSTANCE is set before the schema chain runs, so it is already available during it.
-        INSTANCE = obj;
+        INSTANCE = new FourStageEncoderC();
 
         FieldDescriptorBuilder builder = new FieldDescriptorBuilder(21);
         builder.tag = 1;

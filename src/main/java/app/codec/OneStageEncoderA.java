@@ -14,9 +14,8 @@ public final class OneStageEncoderA implements MessageEncoder {
     public static final OneStageEncoderA INSTANCE;
 
     static {
-        OneStageEncoderA obj = new OneStageEncoderA();
         // INSTANCE is assigned before the schema is finished.
-        INSTANCE = obj;
+        INSTANCE = new OneStageEncoderA();
 
         FieldDescriptorBuilder builder = new FieldDescriptorBuilder(21);
         builder.tag = 1;

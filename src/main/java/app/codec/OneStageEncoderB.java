@@ -13,9 +13,8 @@ public final class OneStageEncoderB implements MessageEncoder {
 
     public static final OneStageEncoderB INSTANCE;
     static {
-        OneStageEncoderB obj = new OneStageEncoderB();
         // INSTANCE is assigned before the schema is finished.
-        INSTANCE = obj;
+        INSTANCE = new OneStageEncoderB();
 
         FieldDescriptorBuilder builder = new FieldDescriptorBuilder(21);
         builder.tag = 1;

@@ -13,9 +13,8 @@ public final class OneStageEncoderC implements MessageEncoder {
 
     public static final OneStageEncoderC INSTANCE;
     static {
-        OneStageEncoderC obj = new OneStageEncoderC();
         // INSTANCE is assigned before the schema is finished.
-        INSTANCE = obj;
+        INSTANCE = new OneStageEncoderC();
 
         FieldDescriptorBuilder builder = new FieldDescriptorBuilder(21);
         builder.tag = 1;

@@ -12,9 +12,8 @@ import java.util.Objects;
 public final class OneStageEncoderD implements MessageEncoder {
     public static final OneStageEncoderD INSTANCE;
     static {
-        OneStageEncoderD obj = new OneStageEncoderD();
         // INSTANCE is assigned before the schema is finished.
-        INSTANCE = obj;
+        INSTANCE = new OneStageEncoderD();
 
         FieldDescriptorBuilder builder = new FieldDescriptorBuilder(21);
         builder.tag = 1;

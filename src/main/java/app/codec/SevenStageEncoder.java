@@ -13,10 +13,9 @@ public final class SevenStageEncoder implements MessageEncoder {
 
     public static final SevenStageEncoder INSTANCE;
     static {
-        SevenStageEncoder obj = new SevenStageEncoder();
         // INSTANCE is assigned before the schema chain runs, so it is already set while
         // descriptors are built.
-        INSTANCE = obj;
+        INSTANCE = new SevenStageEncoder();
 
         FieldDescriptorBuilder builder = new FieldDescriptorBuilder(21);
         builder.tag = 1;

@@ -13,10 +13,9 @@ public final class TenStageEncoder implements MessageEncoder {
     public static final TenStageEncoder INSTANCE;
 
     static {
-        TenStageEncoder obj = new TenStageEncoder();
         // INSTANCE is assigned before the schema chain runs, so it is already set while
         // descriptors are built.
-        INSTANCE = obj;
+        INSTANCE = new TenStageEncoder();
 
         FieldDescriptorBuilder builder = new FieldDescriptorBuilder(21);
         builder.tag = 1;

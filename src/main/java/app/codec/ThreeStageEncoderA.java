@@ -12,9 +12,8 @@ import java.util.Objects;
 public final class ThreeStageEncoderA implements MessageEncoder {
     public static final ThreeStageEncoderA INSTANCE;
     static {
-        ThreeStageEncoderA obj = new ThreeStageEncoderA();
         // INSTANCE is set before the schema chain runs.
-        INSTANCE = obj;
+        INSTANCE = new ThreeStageEncoderA();
 
         FieldDescriptorBuilder builder = new FieldDescriptorBuilder(21);
         builder.tag = 1;

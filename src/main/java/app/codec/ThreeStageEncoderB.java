@@ -13,9 +13,8 @@ public final class ThreeStageEncoderB implements MessageEncoder {
     public static final ThreeStageEncoderB INSTANCE;
 
     static {
-        ThreeStageEncoderB obj = new ThreeStageEncoderB();
         // INSTANCE is set before the schema chain runs.
-        INSTANCE = obj;
+        INSTANCE = new ThreeStageEncoderB();
 
         FieldDescriptorBuilder builder = new FieldDescriptorBuilder(21);
         builder.tag = 1;

@@ -12,9 +12,8 @@ import java.util.Objects;
 public final class TwoStageEncoderA implements MessageEncoder {
     public static final TwoStageEncoderA INSTANCE;
     static {
-        TwoStageEncoderA obj = new TwoStageEncoderA();
         // INSTANCE is set before the schema chain runs.
-        INSTANCE = obj;
+        INSTANCE = new TwoStageEncoderA();
 
         FieldDescriptorBuilder builder = new FieldDescriptorBuilder(21);
         builder.tag = 1;

@@ -12,9 +12,8 @@ import java.util.Objects;
 public final class TwoStageEncoderB implements MessageEncoder {
     public static final TwoStageEncoderB INSTANCE;
     static {
-        TwoStageEncoderB obj = new TwoStageEncoderB();
         // INSTANCE is set before the schema chain runs.
-        INSTANCE = obj;
+        INSTANCE = new TwoStageEncoderB();
 
         FieldDescriptorBuilder builder = new FieldDescriptorBuilder(21);
         builder.tag = 1;

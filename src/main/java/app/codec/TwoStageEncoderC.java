@@ -13,9 +13,8 @@ public final class TwoStageEncoderC implements MessageEncoder {
     public static final TwoStageEncoderC INSTANCE;
 
     static {
-        TwoStageEncoderC obj = new TwoStageEncoderC();
         // INSTANCE is set before the schema chain runs.
-        INSTANCE = obj;
+        INSTANCE = new TwoStageEncoderC();
 
         FieldDescriptorBuilder builder = new FieldDescriptorBuilder(21);
         builder.tag = 1;

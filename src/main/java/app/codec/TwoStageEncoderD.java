@@ -13,9 +13,8 @@ public final class TwoStageEncoderD implements MessageEncoder {
     public static final TwoStageEncoderD INSTANCE;
 
     static {
-        TwoStageEncoderD obj = new TwoStageEncoderD();
         // INSTANCE is set before the schema chain runs.
-        INSTANCE = obj;
+        INSTANCE = new TwoStageEncoderD();
 
         FieldDescriptorBuilder builder = new FieldDescriptorBuilder(21);
         builder.tag = 1;
